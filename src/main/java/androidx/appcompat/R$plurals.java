@@ -1,0 +1,31 @@
+package androidx.appcompat;
+
+/**
+ * Plural resource IDs use type 0x0E. They are meant for quantity lookups such as
+ * Resources.getQuantityString, where the count picks the grammatical form.
+ */
+public final class R$plurals {
+   /**
+    * 2131623936 is 0x7F0E0000, entry 0. The last field, 2131623954, is entry 18, so there are 19
+    * plurals.
+    */
+   public static final int a_hour_ago = 2131623936;
+   public static final int abbrev_a_hour_ago = 2131623937;
+   public static final int abbrev_half_hour_ago = 2131623938;
+   public static final int abbrev_in_a_hour = 2131623939;
+   public static final int abbrev_in_half_hour = 2131623940;
+   public static final int abbrev_in_less_than_one_minute = 2131623941;
+   public static final int abbrev_in_num_minutes = 2131623942;
+   public static final int abbrev_less_than_one_minute_ago = 2131623943;
+   public static final int abbrev_num_minutes_ago = 2131623944;
+   public static final int fivega_info = 2131623945;
+   public static final int half_hour_ago = 2131623946;
+   public static final int in_a_hour = 2131623947;
+   public static final int in_half_hour = 2131623948;
+   public static final int in_less_than_one_minute = 2131623949;
+   public static final int in_num_minutes = 2131623950;
+   public static final int less_than_one_minute_ago = 2131623951;
+   public static final int miuix_appcompat_items_selected = 2131623952;
+   public static final int nrca_info = 2131623953;
+   public static final int num_minutes_ago = 2131623954;
+}

@@ -1,0 +1,14 @@
+package androidx.appcompat;
+
+/**
+ * XML resource IDs use type 0x13. The seven entries run from 0x7F130000 to 0x7F130006.
+ */
+public final class R$xml {
+   public static final int cellular_network_setting = 2131951616;
+   public static final int fiveg_nrca_efs_setting = 2131951617;
+   public static final int fiveg_nrca_mdb_setting = 2131951618;
+   public static final int fiveg_vonr_setting = 2131951619;
+   public static final int fivega_enhanced_network_setting = 2131951620;
+   public static final int miui_network_setting = 2131951621;
+   public static final int satellite_network_setting = 2131951622;
+}

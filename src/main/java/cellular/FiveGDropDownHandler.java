@@ -1,0 +1,51 @@
+package cellular;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import com.xiaomi.phone.settings.development.FiveGAConfigFragment;
+
+import miuix.appcompat.app.AlertDialog;
+import miuix.preference.DropDownPreference;
+
+/**
+ * Change listener for the 5G dropdowns. Only the protocol version dropdown asks for confirmation.
+ */
+public final class FiveGDropDownHandler implements Preference.OnPreferenceChangeListener {
+    public Context context;
+    public DropDownPreference dropDownPreference;
+    public FiveGAConfigFragment fragment;
+    public Handler handler;
+    public String key;
+    public PreferenceGroup preferenceGroup;
+
+    @Override // androidx.preference.Preference.OnPreferenceChangeListener
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        DropDownPreference dropDownPreference = this.dropDownPreference;
+        // This is the index held before the change. It is handed to the cancel button so the old
+        // entry can be restored.
+        int valueIndex = dropDownPreference.getValueIndex();
+        Log.d("FiveGADropDownView", "onPreferenceChange: key = " + dropDownPreference.getKey() + ", newValue = "
+                + newValue + ", oldIndex = " + valueIndex);
+        if ("protocol_version_dropdown_view".equals(dropDownPreference.getKey())) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.context, 2131820550);
+            builder.setTitle(2131755476);
+            builder.setMessage(2131755475);
+            builder.setPositiveButton(2131755217, new ProtocolVersionClickListener2(this, newValue));
+            builder.setNegativeButton(2131755212, new ProtocolVersionCancelClickListener(this, valueIndex));
+            // Back press and outside taps are blocked, so the dialog can only end through one of
+            // its two buttons.
+            builder.setCancelable(false);
+            AlertDialog create = builder.create();
+            create.setCanceledOnTouchOutside(false);
+            create.show();
+        }
+        // Accepting lets the dropdown show the new value at once. Other keys are accepted with no
+        // further action.
+        return true;
+    }
+}

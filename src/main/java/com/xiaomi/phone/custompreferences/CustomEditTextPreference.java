@@ -1,0 +1,130 @@
+package com.xiaomi.phone.custompreferences;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.PreferenceViewHolder;
+
+import com.xiaomi.phone.R;
+
+/**
+ * Edit-text preference whose dialog field takes its hint, maxLength and inputType from the android
+ * XML attributes; subclasses hook bindEditText and saveValue.
+ */
+public class CustomEditTextPreference extends EditTextPreference implements DialogInterface.OnClickListener {
+    public CustomEditTextPreference$CustomPreferenceDialogFragment dialogFragment;
+    public EditText editText;
+    public String hint;
+    public final String inputType;
+    /**
+     * Stays Integer.MAX_VALUE without a maxLength attribute, so the length filter then never cuts
+     * input.
+     */
+    public int maxLength = Integer.MAX_VALUE;
+
+    public CustomEditTextPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        setWidgetLayoutResource(2131558558);
+        int attributeResourceValue = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", -1);
+        if (attributeResourceValue != -1) {
+            this.hint = context.getResources().getString(attributeResourceValue);
+        }
+        int attributeIntValue = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", -1);
+        if (attributeIntValue != -1) {
+            this.maxLength = attributeIntValue;
+        }
+        // Raw attribute string, null when absent; it is parsed only at bind time.
+        this.inputType = attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "inputType");
+    }
+
+    /**
+     * Called each time the dialog view is bound. A default input type is set first, then replaced
+     * by the XML value if that parses.
+     */
+    public void bindEditText(View view) {
+        this.editText = (EditText) view.findViewById(16908291);
+        EditText edit = this.editText;
+        if (edit != null) {
+            edit.setInputType(16385);
+            this.editText.requestFocus();
+            this.editText.setHint(this.hint);
+            // Replaces any filters already on the field.
+            this.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
+            String str = this.inputType;
+            if (str != null) {
+                // For example "0x21" parses to 33. A value too short or not hex throws, is only
+                // logged, and leaves the default input type.
+                try {
+                    // The raw attribute value is a hex string with a "0x" prefix.
+                    this.editText.setInputType(Integer.parseInt(str.substring(2), 16));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * No-op here; subclasses persist the edit and get false when the dialog closes without
+     * confirming.
+     */
+    public void saveValue(boolean positiveResult) {
+    }
+
+    @Override
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        View view = holder.itemView;
+        TextView textView = (TextView) view.findViewById(R.id.input_value);
+        if (textView != null) {
+            if (!TextUtils.isEmpty((CharSequence) null)) {
+                int dimensionPixelSize = textView.getResources().getDimensionPixelSize(2131165922);
+                textView.setPaddingRelative(0, 0, dimensionPixelSize, 0);
+                textView.setText((CharSequence) null);
+                textView.setVisibility(0);
+            } else {
+                textView.setVisibility(8);
+            }
+        }
+        TextView textView2 = (TextView) view.findViewById(16908304);
+        CharSequence summary = getSummary();
+        if (textView2 != null) {
+            if (!TextUtils.isEmpty(summary)) {
+                textView2.setVisibility(0);
+            } else {
+                textView2.setVisibility(8);
+            }
+        }
+        ImageView imageView = (ImageView) view.findViewById(R.id.image_blank);
+        if (imageView != null) {
+            imageView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+    }
+
+    /**
+     * Ignores clicks while this preference's dialog is already showing, so a second tap cannot
+     * open another dialog. dialogFragment is never cleared, so the showing check decides.
+     */
+    @Override
+    public final void onClick() {
+        CustomEditTextPreference$CustomPreferenceDialogFragment customPreferenceDialogFragment = this.dialogFragment;
+        if (customPreferenceDialogFragment == null || customPreferenceDialogFragment.getDialog() == null || !this.dialogFragment.getDialog().isShowing()) {
+            super.onClick();
+        } else {
+            Log.i("CustomEditTextPreference", "Intercept click event due to dialog being showing.");
+        }
+    }
+}

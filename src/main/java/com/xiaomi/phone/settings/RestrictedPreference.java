@@ -1,0 +1,87 @@
+package com.xiaomi.phone.settings;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceViewHolder;
+import androidx.preference.Preference;
+
+/**
+ * Preference that, while restricted, stays clickable but opens the admin support screen instead of
+ * its normal action. Nothing here sets restricted to true.
+ */
+public class RestrictedPreference extends Preference {
+    public boolean restricted;
+
+    public RestrictedPreference(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+    }
+
+    public RestrictedPreference(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i, 0);
+    }
+
+    public RestrictedPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public RestrictedPreference(Context context) {
+        super(context, null);
+    }
+
+    @Override // androidx.preference.Preference
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
+        View view = preferenceViewHolder.itemView;
+        // A restricted row is kept enabled so it still takes clicks and shows its hint.
+        if (this.restricted) {
+            view.setEnabled(true);
+        }
+        TextView textView = (TextView) view.findViewById(16908304);
+        if (textView != null && this.restricted) {
+            // The summary text is replaced only when restricted; the text chosen depends on
+            // whether the preference itself is enabled.
+            textView.setText(isEnabled() ? R.string.restricted_hint : R.string.selected_in_data_roaming_not_available);
+            textView.setVisibility(0);
+        }
+    }
+
+    @Override // androidx.preference.Preference
+    public final void performClick(View view) {
+        // While restricted, the normal click action never runs; it only tries to show the admin
+        // screen for the no_data_roaming restriction.
+        if (this.restricted) {
+            Context context = getContext();
+            DevicePolicyManager devicePolicyManager = (DevicePolicyManager) context.getSystemService(DevicePolicyManager.class);
+            if (devicePolicyManager != null) {
+                Intent createAdminSupportIntent = devicePolicyManager.createAdminSupportIntent("no_data_roaming");
+                if (createAdminSupportIntent != null) {
+                    context.startActivity(createAdminSupportIntent);
+                    return;
+                }
+                // No support intent or no policy manager means the click does nothing.
+                return;
+            }
+            return;
+        }
+        super.performClick(view);
+    }
+
+    @Override // androidx.preference.Preference
+    public final void setEnabled(boolean z) {
+        // Enabling a restricted preference lifts the restriction first, so the inner call reaches
+        // super and does not recurse again. Disabling keeps the flag.
+        if (z && this.restricted) {
+            if (this.restricted) {
+                this.restricted = false;
+                setEnabled(true);
+            }
+            return;
+        }
+        super.setEnabled(z);
+    }
+}

@@ -1,0 +1,10 @@
+package lifecycle.savedstate;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A LifecycleOwner that also exposes its SavedStateRegistry to callers.
+ */
+public interface SavedStateRegistryOwner extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,1275 @@
+package miuix.miuixbasewidget;
+
+/**
+ * Integer IDs for drawable resources, one field per drawable name. Each value follows the Android
+ * resource ID layout 0xPPTTEEEE: package byte, type byte, then a 16-bit entry index. Every field
+ * here shares package 0x7F and type 0x08, so each value is 0x7F080000 (2131230720) plus its entry
+ * index. The fields are public static final ints set to literals, so Java treats them as
+ * compile-time constants. Any class compiled against them holds the literal number rather than a
+ * reference to this field. If a value here changes, callers that were compiled earlier keep the
+ * old number until they are recompiled. Because the fields are constants, they can also be used as
+ * case labels in a switch.
+ */
+public final class R$drawable {
+    /**
+     * Worked example for the lowest ID: 2131230757 - 2131230720 = 37, so the value is 0x7F080025
+     * (package 0x7F, type 0x08, entry 0x0025). The top byte 0x7F is the highest package byte that
+     * leaves the int's sign bit clear. 0x7F080025 is below 2147483647, so every value in this
+     * table is positive and none is 0. Android treats resource ID 0 as "no resource", so no field
+     * here can be confused with that marker.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230757;
+    /**
+     * Each field is exactly one more than the field above it, and the fields run in ascending
+     * order of name. The field at zero-based position k therefore holds 2131230757 + k. For
+     * example, position 1 holds 2131230758, which is this field. Inserting or removing a name
+     * shifts every later value by one. Code that stores these numbers outside the process
+     * (preferences, databases, intents kept across updates) can then end up pointing at a
+     * different drawable.
+     */
+    public static final int abc_action_bar_item_background_material = 2131230758;
+    public static final int abc_btn_borderless_material = 2131230759;
+    public static final int abc_btn_check_material = 2131230760;
+    /**
+     * A name that is a prefix of another sorts first: abc_btn_check_material (2131230760) comes
+     * just before abc_btn_check_material_anim (2131230761). The same rule places every unsuffixed
+     * name ahead of its longer variants throughout the table.
+     */
+    public static final int abc_btn_check_material_anim = 2131230761;
+    /**
+     * Numeric suffixes are compared as text, not as numbers. _000 (2131230762) precedes _015
+     * (2131230763) only because both suffixes have the same width and are zero-padded.
+     */
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230762;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230763;
+    public static final int abc_btn_colored_material = 2131230764;
+    public static final int abc_btn_default_mtrl_shape = 2131230765;
+    public static final int abc_btn_radio_material = 2131230766;
+    public static final int abc_btn_radio_material_anim = 2131230767;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230768;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230769;
+    /**
+     * _00001 and _00012 have the same width, so text order matches numeric order here: 2131230770,
+     * then 2131230771. A suffix of a different width would not fall into numeric position.
+     */
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230770;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230771;
+    public static final int abc_cab_background_internal_bg = 2131230772;
+    public static final int abc_cab_background_top_material = 2131230773;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230774;
+    public static final int abc_control_background_material = 2131230775;
+    public static final int abc_dialog_material_background = 2131230776;
+    public static final int abc_edit_text_material = 2131230777;
+    /**
+     * Names that read alike across prefixes are separate resources with separate IDs.
+     * abc_ic_ab_back_material (2131230778) is not interchangeable with miuix_action_icon_back_dark
+     * (2131230859) or miuix_appcompat_action_bar_back_dark (2131230957).
+     */
+    public static final int abc_ic_ab_back_material = 2131230778;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230779;
+    public static final int abc_ic_clear_material = 2131230780;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230781;
+    public static final int abc_ic_go_search_api_material = 2131230782;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230783;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230784;
+    public static final int abc_ic_menu_overflow_material = 2131230785;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230786;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230787;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230788;
+    public static final int abc_ic_search_api_material = 2131230789;
+    public static final int abc_ic_voice_search_api_material = 2131230790;
+    public static final int abc_item_background_holo_dark = 2131230791;
+    public static final int abc_item_background_holo_light = 2131230792;
+    /**
+     * Ordering is by character code. abc_list_divider_material (2131230793) precedes
+     * abc_list_divider_mtrl_alpha (2131230794) because 'a' (0x61) is lower than 't' (0x74) at the
+     * first differing position.
+     */
+    public static final int abc_list_divider_material = 2131230793;
+    public static final int abc_list_divider_mtrl_alpha = 2131230794;
+    public static final int abc_list_focused_holo = 2131230795;
+    public static final int abc_list_longpressed_holo = 2131230796;
+    public static final int abc_list_pressed_holo_dark = 2131230797;
+    public static final int abc_list_pressed_holo_light = 2131230798;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230799;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230800;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230801;
+    public static final int abc_list_selector_disabled_holo_light = 2131230802;
+    public static final int abc_list_selector_holo_dark = 2131230803;
+    public static final int abc_list_selector_holo_light = 2131230804;
+    /**
+     * abc_menu_hardkey_panel_mtrl_mult and abc_popup_background_mtrl_mult are adjacent only
+     * because no other name sorts between them. Their IDs (2131230805 and 2131230806) carry no
+     * meaning beyond that position.
+     */
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230805;
+    public static final int abc_popup_background_mtrl_mult = 2131230806;
+    public static final int abc_ratingbar_indicator_material = 2131230807;
+    public static final int abc_ratingbar_material = 2131230808;
+    public static final int abc_ratingbar_small_material = 2131230809;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230810;
+    /**
+     * _000 (2131230811) and _005 (2131230812) are again equal-width suffixes, so the ID order
+     * matches their numeric order.
+     */
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230811;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230812;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230813;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230814;
+    public static final int abc_seekbar_thumb_material = 2131230815;
+    public static final int abc_seekbar_tick_mark_material = 2131230816;
+    public static final int abc_seekbar_track_material = 2131230817;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230818;
+    public static final int abc_spinner_textfield_background_material = 2131230819;
+    public static final int abc_star_black_48dp = 2131230820;
+    public static final int abc_star_half_black_48dp = 2131230821;
+    public static final int abc_switch_thumb_material = 2131230822;
+    public static final int abc_switch_track_mtrl_alpha = 2131230823;
+    public static final int abc_tab_indicator_material = 2131230824;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230825;
+    public static final int abc_text_cursor_material = 2131230826;
+    public static final int abc_text_select_handle_left_mtrl = 2131230827;
+    public static final int abc_text_select_handle_middle_mtrl = 2131230828;
+    public static final int abc_text_select_handle_right_mtrl = 2131230829;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230830;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230831;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230832;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230833;
+    public static final int abc_textfield_search_material = 2131230834;
+    /**
+     * abc_vector_test is the last name with the abc_ prefix. 2131230835 - 2131230720 = 115, so its
+     * entry is 0x0073. The abc_ names fill entries 0x0025 through 0x0073, which is 115 - 37 + 1 =
+     * 79 consecutive IDs.
+     */
+    public static final int abc_vector_test = 2131230835;
+    /**
+     * The btn_ names take entries 0x0074 to 0x007B (2131230836 to 2131230843), eight IDs. They
+     * sort after abc_ because 'b' follows 'a', and before hyper_phone because 'b' precedes 'h'.
+     */
+    public static final int btn_checkbox_checked_mtrl = 2131230836;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230837;
+    public static final int btn_checkbox_unchecked_mtrl = 2131230838;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230839;
+    /**
+     * btn_radio_off_mtrl (2131230840) and btn_radio_on_mtrl (2131230842) are two apart because
+     * btn_radio_off_to_on_mtrl_animation sorts between them. Never derive one from the other by
+     * adding 1.
+     */
+    public static final int btn_radio_off_mtrl = 2131230840;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230841;
+    public static final int btn_radio_on_mtrl = 2131230842;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230843;
+    /**
+     * Entry 0x007C (2131230844 - 2131230720 = 124). This is a single name between the btn_ and ic_
+     * groups.
+     */
+    public static final int hyper_phone = 2131230844;
+    /**
+     * The ic_ names occupy 2131230845 through 2131230855, eleven consecutive IDs.
+     */
+    public static final int ic_arrow_down_24dp = 2131230845;
+    /**
+     * Each _low variant sorts directly after its base name: ic_call_answer is 2131230846 and
+     * ic_call_answer_low is 2131230847. ic_call_answer_video (2131230848) comes next because
+     * "_low" and "_video" differ at 'l' versus 'v'.
+     */
+    public static final int ic_call_answer = 2131230846;
+    public static final int ic_call_answer_low = 2131230847;
+    public static final int ic_call_answer_video = 2131230848;
+    public static final int ic_call_answer_video_low = 2131230849;
+    public static final int ic_call_decline = 2131230850;
+    public static final int ic_call_decline_low = 2131230851;
+    /**
+     * ic_contact_photo_bg, ic_contact_photo_fg and ic_contact_photo_mask sort as bg, fg, mask by
+     * their first letters. They are 2131230852, 2131230853 and 2131230854.
+     */
+    public static final int ic_contact_photo_bg = 2131230852;
+    public static final int ic_contact_photo_fg = 2131230853;
+    public static final int ic_contact_photo_mask = 2131230854;
+    public static final int ic_settings_dualsim = 2131230855;
+    /**
+     * list_item_bg_normal_dark (2131230856) and miuix_appcompat_list_item_bg_normal_dark
+     * (2131231440) are different resources with different IDs. Swapping one field for the other
+     * changes which drawable is loaded.
+     */
+    public static final int list_item_bg_normal_dark = 2131230856;
+    /**
+     * The miuix_action_icon_ names run from 2131230857 to 2131230956 in _dark/_light pairs.
+     * "_dark" sorts before "_light" because 'd' (0x64) is lower than 'l' (0x6C). A pair is only
+     * adjacent when no other name falls between the two suffixes.
+     */
+    public static final int miuix_action_icon_add_secret_dark = 2131230857;
+    public static final int miuix_action_icon_add_secret_light = 2131230858;
+    public static final int miuix_action_icon_back_dark = 2131230859;
+    public static final int miuix_action_icon_back_light = 2131230860;
+    /**
+     * miuix_action_icon_blocklist_dark (2131230861) and
+     * miuix_appcompat_action_button_blacklist_dark (2131230983) are distinct names, spelled
+     * differently, with distinct IDs. A lookup by name must use the exact spelling of the field.
+     */
+    public static final int miuix_action_icon_blocklist_dark = 2131230861;
+    public static final int miuix_action_icon_blocklist_light = 2131230862;
+    public static final int miuix_action_icon_cancel_dark = 2131230863;
+    public static final int miuix_action_icon_cancel_light = 2131230864;
+    public static final int miuix_action_icon_confirm_dark = 2131230865;
+    public static final int miuix_action_icon_confirm_light = 2131230866;
+    public static final int miuix_action_icon_copy_dark = 2131230867;
+    public static final int miuix_action_icon_copy_light = 2131230868;
+    public static final int miuix_action_icon_cut_dark = 2131230869;
+    public static final int miuix_action_icon_cut_light = 2131230870;
+    public static final int miuix_action_icon_delete_dark = 2131230871;
+    public static final int miuix_action_icon_delete_light = 2131230872;
+    public static final int miuix_action_icon_deselect_all_dark = 2131230873;
+    public static final int miuix_action_icon_deselect_all_light = 2131230874;
+    public static final int miuix_action_icon_discard_dark = 2131230875;
+    public static final int miuix_action_icon_discard_light = 2131230876;
+    public static final int miuix_action_icon_edit_dark = 2131230877;
+    public static final int miuix_action_icon_edit_light = 2131230878;
+    public static final int miuix_action_icon_edit_message_dark = 2131230879;
+    public static final int miuix_action_icon_edit_message_light = 2131230880;
+    /**
+     * The favorite cluster shows why a light variant must not be computed from the dark one.
+     * favorite_dark is 2131230881 but favorite_light is 2131230884, three apart, because
+     * favorite_disable_dark and favorite_disable_light sort between them ("dark" < "disable" <
+     * "light").
+     */
+    public static final int miuix_action_icon_favorite_dark = 2131230881;
+    public static final int miuix_action_icon_favorite_disable_dark = 2131230882;
+    public static final int miuix_action_icon_favorite_disable_light = 2131230883;
+    public static final int miuix_action_icon_favorite_light = 2131230884;
+    /**
+     * favorite_normal_dark (2131230885) follows favorite_light because "light" < "normal" at 'l'
+     * versus 'n'.
+     */
+    public static final int miuix_action_icon_favorite_normal_dark = 2131230885;
+    public static final int miuix_action_icon_favorite_normal_light = 2131230886;
+    public static final int miuix_action_icon_immersion_close_dark = 2131230887;
+    public static final int miuix_action_icon_immersion_close_light = 2131230888;
+    public static final int miuix_action_icon_immersion_confirm_dark = 2131230889;
+    public static final int miuix_action_icon_immersion_confirm_light = 2131230890;
+    public static final int miuix_action_icon_immersion_delete_dark = 2131230891;
+    public static final int miuix_action_icon_immersion_delete_light = 2131230892;
+    public static final int miuix_action_icon_immersion_done_dark = 2131230893;
+    public static final int miuix_action_icon_immersion_done_light = 2131230894;
+    public static final int miuix_action_icon_immersion_more_dark = 2131230895;
+    public static final int miuix_action_icon_immersion_more_light = 2131230896;
+    public static final int miuix_action_icon_info_dark = 2131230897;
+    public static final int miuix_action_icon_info_light = 2131230898;
+    public static final int miuix_action_icon_more_dark = 2131230899;
+    public static final int miuix_action_icon_more_light = 2131230900;
+    public static final int miuix_action_icon_move_dark = 2131230901;
+    public static final int miuix_action_icon_move_light = 2131230902;
+    public static final int miuix_action_icon_navigator_switch_dark = 2131230903;
+    public static final int miuix_action_icon_navigator_switch_light = 2131230904;
+    public static final int miuix_action_icon_new_dark = 2131230905;
+    public static final int miuix_action_icon_new_light = 2131230906;
+    public static final int miuix_action_icon_order_dark = 2131230907;
+    public static final int miuix_action_icon_order_light = 2131230908;
+    public static final int miuix_action_icon_paste_dark = 2131230909;
+    public static final int miuix_action_icon_paste_light = 2131230910;
+    public static final int miuix_action_icon_pause_dark = 2131230911;
+    public static final int miuix_action_icon_pause_light = 2131230912;
+    public static final int miuix_action_icon_personal_dark = 2131230913;
+    public static final int miuix_action_icon_personal_light = 2131230914;
+    public static final int miuix_action_icon_play_dark = 2131230915;
+    public static final int miuix_action_icon_play_light = 2131230916;
+    public static final int miuix_action_icon_redo_dark = 2131230917;
+    public static final int miuix_action_icon_redo_light = 2131230918;
+    public static final int miuix_action_icon_refresh_dark = 2131230919;
+    public static final int miuix_action_icon_refresh_light = 2131230920;
+    public static final int miuix_action_icon_remove_blocklist_dark = 2131230921;
+    public static final int miuix_action_icon_remove_blocklist_light = 2131230922;
+    public static final int miuix_action_icon_remove_secret_dark = 2131230923;
+    public static final int miuix_action_icon_remove_secret_light = 2131230924;
+    public static final int miuix_action_icon_rename_dark = 2131230925;
+    public static final int miuix_action_icon_rename_light = 2131230926;
+    public static final int miuix_action_icon_restore_dark = 2131230927;
+    public static final int miuix_action_icon_restore_light = 2131230928;
+    public static final int miuix_action_icon_save_dark = 2131230929;
+    public static final int miuix_action_icon_save_light = 2131230930;
+    public static final int miuix_action_icon_scan_dark = 2131230931;
+    public static final int miuix_action_icon_scan_light = 2131230932;
+    public static final int miuix_action_icon_search_dark = 2131230933;
+    public static final int miuix_action_icon_search_light = 2131230934;
+    public static final int miuix_action_icon_select_all_dark = 2131230935;
+    public static final int miuix_action_icon_select_all_light = 2131230936;
+    public static final int miuix_action_icon_send_dark = 2131230937;
+    public static final int miuix_action_icon_send_light = 2131230938;
+    public static final int miuix_action_icon_settings_dark = 2131230939;
+    public static final int miuix_action_icon_settings_light = 2131230940;
+    public static final int miuix_action_icon_share_dark = 2131230941;
+    public static final int miuix_action_icon_share_light = 2131230942;
+    public static final int miuix_action_icon_stick_dark = 2131230943;
+    public static final int miuix_action_icon_stick_light = 2131230944;
+    public static final int miuix_action_icon_undo_dark = 2131230945;
+    public static final int miuix_action_icon_undo_light = 2131230946;
+    /**
+     * The unfavorite cluster repeats the favorite pattern: unfavorite_dark is 2131230947 and
+     * unfavorite_light is 2131230950, again three apart.
+     */
+    public static final int miuix_action_icon_unfavorite_dark = 2131230947;
+    public static final int miuix_action_icon_unfavorite_disable_dark = 2131230948;
+    public static final int miuix_action_icon_unfavorite_disable_light = 2131230949;
+    public static final int miuix_action_icon_unfavorite_light = 2131230950;
+    public static final int miuix_action_icon_unfavorite_normal_dark = 2131230951;
+    public static final int miuix_action_icon_unfavorite_normal_light = 2131230952;
+    public static final int miuix_action_icon_unstick_dark = 2131230953;
+    public static final int miuix_action_icon_unstick_light = 2131230954;
+    public static final int miuix_action_icon_update_dark = 2131230955;
+    public static final int miuix_action_icon_update_light = 2131230956;
+    /**
+     * The miuix_appcompat_ names start here at entry 0x00ED (2131230957 - 2131230720 = 237). They
+     * sort after miuix_action_ because "action" and "appcompat" first differ at 'c' versus 'p'.
+     */
+    public static final int miuix_appcompat_action_bar_back_dark = 2131230957;
+    public static final int miuix_appcompat_action_bar_back_light = 2131230958;
+    public static final int miuix_appcompat_action_bar_bg_dark = 2131230959;
+    public static final int miuix_appcompat_action_bar_bg_light = 2131230960;
+    public static final int miuix_appcompat_action_bar_bg_navigation_dark = 2131230961;
+    public static final int miuix_appcompat_action_bar_bg_navigation_light = 2131230962;
+    public static final int miuix_appcompat_action_bar_embeded_tabs_bg_dark = 2131230963;
+    public static final int miuix_appcompat_action_bar_embeded_tabs_bg_light = 2131230964;
+    /**
+     * An unsuffixed name sorts ahead of its suffixed forms.
+     * miuix_appcompat_action_bar_navigator_switch (2131230965) is followed by its _dark
+     * (2131230966) and _light (2131230967).
+     */
+    public static final int miuix_appcompat_action_bar_navigator_switch = 2131230965;
+    public static final int miuix_appcompat_action_bar_navigator_switch_dark = 2131230966;
+    public static final int miuix_appcompat_action_bar_navigator_switch_light = 2131230967;
+    /**
+     * split_bg_dark (2131230968) and split_bg_light (2131230971) are three apart.
+     * split_bg_expanded_dark and split_bg_expanded_light sort between them, because "dark" <
+     * "expanded" < "light".
+     */
+    public static final int miuix_appcompat_action_bar_split_bg_dark = 2131230968;
+    public static final int miuix_appcompat_action_bar_split_bg_expanded_dark = 2131230969;
+    public static final int miuix_appcompat_action_bar_split_bg_expanded_light = 2131230970;
+    public static final int miuix_appcompat_action_bar_split_bg_light = 2131230971;
+    public static final int miuix_appcompat_action_bar_split_bg_navigation_dark = 2131230972;
+    public static final int miuix_appcompat_action_bar_split_bg_navigation_light = 2131230973;
+    public static final int miuix_appcompat_action_bar_stack_bg_dark = 2131230974;
+    public static final int miuix_appcompat_action_bar_stack_bg_light = 2131230975;
+    public static final int miuix_appcompat_action_bar_subtitle_bg_land = 2131230976;
+    public static final int miuix_appcompat_action_bar_tab_bg = 2131230977;
+    public static final int miuix_appcompat_action_bar_title_stack_bg_dark = 2131230978;
+    public static final int miuix_appcompat_action_bar_title_stack_bg_light = 2131230979;
+    public static final int miuix_appcompat_action_button_add_secret_dark = 2131230980;
+    public static final int miuix_appcompat_action_button_add_secret_light = 2131230981;
+    public static final int miuix_appcompat_action_button_bg = 2131230982;
+    public static final int miuix_appcompat_action_button_blacklist_dark = 2131230983;
+    public static final int miuix_appcompat_action_button_blacklist_light = 2131230984;
+    public static final int miuix_appcompat_action_button_copy_dark = 2131230985;
+    public static final int miuix_appcompat_action_button_copy_light = 2131230986;
+    public static final int miuix_appcompat_action_button_cut_dark = 2131230987;
+    public static final int miuix_appcompat_action_button_cut_light = 2131230988;
+    public static final int miuix_appcompat_action_button_discard_dark = 2131230989;
+    public static final int miuix_appcompat_action_button_discard_light = 2131230990;
+    public static final int miuix_appcompat_action_button_edit_dark = 2131230991;
+    public static final int miuix_appcompat_action_button_edit_light = 2131230992;
+    public static final int miuix_appcompat_action_button_edit_message_dark = 2131230993;
+    public static final int miuix_appcompat_action_button_edit_message_light = 2131230994;
+    public static final int miuix_appcompat_action_button_favorite_dark = 2131230995;
+    public static final int miuix_appcompat_action_button_favorite_light = 2131230996;
+    /**
+     * main_bg, main_delete, main_edit and main_new sort by the word after "main_". They are
+     * consecutive from 2131230997 to 2131231000.
+     */
+    public static final int miuix_appcompat_action_button_main_bg = 2131230997;
+    public static final int miuix_appcompat_action_button_main_delete = 2131230998;
+    public static final int miuix_appcompat_action_button_main_edit = 2131230999;
+    /**
+     * 2131231000 - 2131230720 = 280, which is entry 0x0118. The entry index has passed 0xFF at
+     * this point. It is a 16-bit field, so it can rise to 0xFFFF without changing the type byte
+     * 0x08.
+     */
+    public static final int miuix_appcompat_action_button_main_new = 2131231000;
+    /**
+     * main_new_light, main_new_normal_light and main_new_pressed_light have no _dark counterpart
+     * in this table. They still sort by text: "light" < "normal_light" < "pressed_light".
+     */
+    public static final int miuix_appcompat_action_button_main_new_light = 2131231001;
+    public static final int miuix_appcompat_action_button_main_new_normal_light = 2131231002;
+    public static final int miuix_appcompat_action_button_main_new_pressed_light = 2131231003;
+    public static final int miuix_appcompat_action_button_move_dark = 2131231004;
+    public static final int miuix_appcompat_action_button_move_light = 2131231005;
+    public static final int miuix_appcompat_action_button_new_dark = 2131231006;
+    public static final int miuix_appcompat_action_button_new_light = 2131231007;
+    public static final int miuix_appcompat_action_button_paste_dark = 2131231008;
+    public static final int miuix_appcompat_action_button_paste_light = 2131231009;
+    public static final int miuix_appcompat_action_button_pause_dark = 2131231010;
+    public static final int miuix_appcompat_action_button_pause_light = 2131231011;
+    public static final int miuix_appcompat_action_button_refresh_dark = 2131231012;
+    public static final int miuix_appcompat_action_button_refresh_light = 2131231013;
+    public static final int miuix_appcompat_action_button_remove_blacklist_dark = 2131231014;
+    public static final int miuix_appcompat_action_button_remove_blacklist_light = 2131231015;
+    public static final int miuix_appcompat_action_button_remove_secret_dark = 2131231016;
+    public static final int miuix_appcompat_action_button_remove_secret_light = 2131231017;
+    public static final int miuix_appcompat_action_button_rename_dark = 2131231018;
+    public static final int miuix_appcompat_action_button_rename_light = 2131231019;
+    public static final int miuix_appcompat_action_button_save_dark = 2131231020;
+    public static final int miuix_appcompat_action_button_save_light = 2131231021;
+    public static final int miuix_appcompat_action_button_search_dark = 2131231022;
+    public static final int miuix_appcompat_action_button_search_light = 2131231023;
+    public static final int miuix_appcompat_action_button_send_dark = 2131231024;
+    public static final int miuix_appcompat_action_button_send_light = 2131231025;
+    public static final int miuix_appcompat_action_button_setting_dark = 2131231026;
+    public static final int miuix_appcompat_action_button_setting_light = 2131231027;
+    public static final int miuix_appcompat_action_button_share_dark = 2131231028;
+    public static final int miuix_appcompat_action_button_share_light = 2131231029;
+    public static final int miuix_appcompat_action_button_stick_dark = 2131231030;
+    public static final int miuix_appcompat_action_button_stick_light = 2131231031;
+    public static final int miuix_appcompat_action_button_unfavorite_dark = 2131231032;
+    public static final int miuix_appcompat_action_button_unfavorite_light = 2131231033;
+    public static final int miuix_appcompat_action_button_unstick_dark = 2131231034;
+    public static final int miuix_appcompat_action_button_unstick_light = 2131231035;
+    public static final int miuix_appcompat_action_button_update_dark = 2131231036;
+    public static final int miuix_appcompat_action_button_update_light = 2131231037;
+    public static final int miuix_appcompat_action_icon_info_dark = 2131231038;
+    public static final int miuix_appcompat_action_icon_info_light = 2131231039;
+    public static final int miuix_appcompat_action_icon_personal_dark = 2131231040;
+    public static final int miuix_appcompat_action_icon_personal_light = 2131231041;
+    public static final int miuix_appcompat_action_icon_search_dark = 2131231042;
+    public static final int miuix_appcompat_action_icon_search_light = 2131231043;
+    public static final int miuix_appcompat_action_mode_bg_dark = 2131231044;
+    public static final int miuix_appcompat_action_mode_bg_light = 2131231045;
+    public static final int miuix_appcompat_action_mode_bg_navigation_dark = 2131231046;
+    public static final int miuix_appcompat_action_mode_bg_navigation_light = 2131231047;
+    public static final int miuix_appcompat_action_mode_button_bg_dark = 2131231048;
+    public static final int miuix_appcompat_action_mode_button_bg_light = 2131231049;
+    /**
+     * The single_ state names (disable, normal, pressed, selected, selected_pressed) are ordered
+     * alphabetically by state word, not by any state priority. single_selected_dark is 2131231056,
+     * and single_selected_pressed_dark is 2131231058.
+     */
+    public static final int miuix_appcompat_action_mode_button_bg_single_disable_dark = 2131231050;
+    public static final int miuix_appcompat_action_mode_button_bg_single_disable_light = 2131231051;
+    public static final int miuix_appcompat_action_mode_button_bg_single_normal_dark = 2131231052;
+    public static final int miuix_appcompat_action_mode_button_bg_single_normal_light = 2131231053;
+    public static final int miuix_appcompat_action_mode_button_bg_single_pressed_dark = 2131231054;
+    public static final int miuix_appcompat_action_mode_button_bg_single_pressed_light = 2131231055;
+    public static final int miuix_appcompat_action_mode_button_bg_single_selected_dark = 2131231056;
+    public static final int miuix_appcompat_action_mode_button_bg_single_selected_light = 2131231057;
+    public static final int miuix_appcompat_action_mode_button_bg_single_selected_pressed_dark = 2131231058;
+    public static final int miuix_appcompat_action_mode_button_bg_single_selected_pressed_light = 2131231059;
+    public static final int miuix_appcompat_action_mode_button_more_dark = 2131231060;
+    public static final int miuix_appcompat_action_mode_button_more_light = 2131231061;
+    public static final int miuix_appcompat_action_mode_immersion_close_dark = 2131231062;
+    public static final int miuix_appcompat_action_mode_immersion_close_light = 2131231063;
+    public static final int miuix_appcompat_action_mode_immersion_done_dark = 2131231064;
+    public static final int miuix_appcompat_action_mode_immersion_done_light = 2131231065;
+    public static final int miuix_appcompat_action_mode_immersion_more_dark = 2131231066;
+    public static final int miuix_appcompat_action_mode_immersion_more_light = 2131231067;
+    public static final int miuix_appcompat_action_mode_split_bg_navigation_dark = 2131231068;
+    public static final int miuix_appcompat_action_mode_split_bg_navigation_light = 2131231069;
+    /**
+     * title_button_bg_dark (2131231070) and title_button_bg_light (2131231073) are three apart
+     * because title_button_bg_disable_dark and _disable_light sort between them.
+     */
+    public static final int miuix_appcompat_action_mode_title_button_bg_dark = 2131231070;
+    public static final int miuix_appcompat_action_mode_title_button_bg_disable_dark = 2131231071;
+    public static final int miuix_appcompat_action_mode_title_button_bg_disable_light = 2131231072;
+    public static final int miuix_appcompat_action_mode_title_button_bg_light = 2131231073;
+    public static final int miuix_appcompat_action_mode_title_button_bg_normal_dark = 2131231074;
+    public static final int miuix_appcompat_action_mode_title_button_bg_normal_light = 2131231075;
+    public static final int miuix_appcompat_action_mode_title_button_bg_pressed_dark = 2131231076;
+    public static final int miuix_appcompat_action_mode_title_button_bg_pressed_light = 2131231077;
+    /**
+     * Each title button name without a suffix comes first, then _dark and _light. For example,
+     * cancel is 2131231078, cancel_dark is 2131231079 and cancel_light is 2131231080.
+     */
+    public static final int miuix_appcompat_action_mode_title_button_cancel = 2131231078;
+    public static final int miuix_appcompat_action_mode_title_button_cancel_dark = 2131231079;
+    public static final int miuix_appcompat_action_mode_title_button_cancel_light = 2131231080;
+    public static final int miuix_appcompat_action_mode_title_button_confirm = 2131231081;
+    public static final int miuix_appcompat_action_mode_title_button_confirm_dark = 2131231082;
+    public static final int miuix_appcompat_action_mode_title_button_confirm_light = 2131231083;
+    public static final int miuix_appcompat_action_mode_title_button_delete = 2131231084;
+    public static final int miuix_appcompat_action_mode_title_button_delete_dark = 2131231085;
+    public static final int miuix_appcompat_action_mode_title_button_delete_light = 2131231086;
+    public static final int miuix_appcompat_action_mode_title_button_deselect_all = 2131231087;
+    public static final int miuix_appcompat_action_mode_title_button_deselect_all_dark = 2131231088;
+    public static final int miuix_appcompat_action_mode_title_button_deselect_all_light = 2131231089;
+    public static final int miuix_appcompat_action_mode_title_button_select_all = 2131231090;
+    public static final int miuix_appcompat_action_mode_title_button_select_all_dark = 2131231091;
+    public static final int miuix_appcompat_action_mode_title_button_select_all_light = 2131231092;
+    /**
+     * The title_default_button_bg_ group repeats the title_button_bg_ order exactly, from
+     * 2131231093 to 2131231100.
+     */
+    public static final int miuix_appcompat_action_mode_title_default_button_bg_dark = 2131231093;
+    public static final int miuix_appcompat_action_mode_title_default_button_bg_disable_dark = 2131231094;
+    public static final int miuix_appcompat_action_mode_title_default_button_bg_disable_light = 2131231095;
+    public static final int miuix_appcompat_action_mode_title_default_button_bg_light = 2131231096;
+    public static final int miuix_appcompat_action_mode_title_default_button_bg_normal_dark = 2131231097;
+    public static final int miuix_appcompat_action_mode_title_default_button_bg_normal_light = 2131231098;
+    public static final int miuix_appcompat_action_mode_title_default_button_bg_pressed_dark = 2131231099;
+    public static final int miuix_appcompat_action_mode_title_default_button_bg_pressed_light = 2131231100;
+    public static final int miuix_appcompat_action_tab_badge = 2131231101;
+    /**
+     * alphabet_indexer_bg (2131231102) has only a _dark form next to it. The two overlay names
+     * that follow sort after "bg" because 'b' < 'o'.
+     */
+    public static final int miuix_appcompat_alphabet_indexer_bg = 2131231102;
+    public static final int miuix_appcompat_alphabet_indexer_bg_dark = 2131231103;
+    public static final int miuix_appcompat_alphabet_indexer_overlay_dark = 2131231104;
+    public static final int miuix_appcompat_alphabet_indexer_overlay_light = 2131231105;
+    /**
+     * "view2" sorts before "view_" wherever both appear. The digit '2' (0x32) is lower than '_'
+     * (0x5F), so all view2 names in a group come before the view names.
+     */
+    public static final int miuix_appcompat_arrow_filter_sort_tab_view2_activated_dark = 2131231106;
+    public static final int miuix_appcompat_arrow_filter_sort_tab_view2_activated_light = 2131231107;
+    public static final int miuix_appcompat_arrow_filter_sort_tab_view2_dark = 2131231108;
+    public static final int miuix_appcompat_arrow_filter_sort_tab_view2_light = 2131231109;
+    public static final int miuix_appcompat_arrow_filter_sort_tab_view2_normal_dark = 2131231110;
+    public static final int miuix_appcompat_arrow_filter_sort_tab_view2_normal_light = 2131231111;
+    public static final int miuix_appcompat_arrow_filter_sort_tab_view_dark = 2131231112;
+    public static final int miuix_appcompat_arrow_filter_sort_tab_view_light = 2131231113;
+    public static final int miuix_appcompat_arrow_popup_bg_dark = 2131231114;
+    public static final int miuix_appcompat_arrow_popup_bg_light = 2131231115;
+    /**
+     * The arrow_popup_ position names sort by text (bottom_left, bottom_middle, bottom_right,
+     * left, right, top_left, top_middle, top_right). That order does not follow their placement
+     * around a rectangle.
+     */
+    public static final int miuix_appcompat_arrow_popup_bottom_left_dark = 2131231116;
+    public static final int miuix_appcompat_arrow_popup_bottom_left_light = 2131231117;
+    public static final int miuix_appcompat_arrow_popup_bottom_middle_dark = 2131231118;
+    public static final int miuix_appcompat_arrow_popup_bottom_middle_light = 2131231119;
+    public static final int miuix_appcompat_arrow_popup_bottom_right_dark = 2131231120;
+    public static final int miuix_appcompat_arrow_popup_bottom_right_light = 2131231121;
+    public static final int miuix_appcompat_arrow_popup_left_dark = 2131231122;
+    public static final int miuix_appcompat_arrow_popup_left_light = 2131231123;
+    public static final int miuix_appcompat_arrow_popup_right_dark = 2131231124;
+    public static final int miuix_appcompat_arrow_popup_right_light = 2131231125;
+    public static final int miuix_appcompat_arrow_popup_top_left_dark = 2131231126;
+    public static final int miuix_appcompat_arrow_popup_top_left_light = 2131231127;
+    public static final int miuix_appcompat_arrow_popup_top_middle_dark = 2131231128;
+    public static final int miuix_appcompat_arrow_popup_top_middle_light = 2131231129;
+    public static final int miuix_appcompat_arrow_popup_top_right_dark = 2131231130;
+    public static final int miuix_appcompat_arrow_popup_top_right_light = 2131231131;
+    public static final int miuix_appcompat_arrow_right = 2131231132;
+    public static final int miuix_appcompat_arrow_up_down = 2131231133;
+    public static final int miuix_appcompat_arrow_up_down_integrated = 2131231134;
+    public static final int miuix_appcompat_auto_complete_text_input_background = 2131231135;
+    public static final int miuix_appcompat_auto_complete_text_popup_background = 2131231136;
+    public static final int miuix_appcompat_badge_drawable = 2131231137;
+    public static final int miuix_appcompat_btn_bg_dialog_foreground = 2131231138;
+    public static final int miuix_appcompat_btn_bg_dialog_foreground_dark = 2131231139;
+    /**
+     * _p1, _p2 and _p3 are single digits, so their text order matches their numeric order:
+     * 2131231140 to 2131231142 for the dark set and 2131231144 to 2131231146 for the light set.
+     */
+    public static final int miuix_appcompat_btn_bg_dialog_foreground_dark_p1 = 2131231140;
+    public static final int miuix_appcompat_btn_bg_dialog_foreground_dark_p2 = 2131231141;
+    public static final int miuix_appcompat_btn_bg_dialog_foreground_dark_p3 = 2131231142;
+    public static final int miuix_appcompat_btn_bg_dialog_foreground_light = 2131231143;
+    public static final int miuix_appcompat_btn_bg_dialog_foreground_light_p1 = 2131231144;
+    public static final int miuix_appcompat_btn_bg_dialog_foreground_light_p2 = 2131231145;
+    public static final int miuix_appcompat_btn_bg_dialog_foreground_light_p3 = 2131231146;
+    public static final int miuix_appcompat_btn_bg_rect_dark = 2131231147;
+    public static final int miuix_appcompat_btn_bg_rect_light = 2131231148;
+    public static final int miuix_appcompat_btn_bg_rect_normal_dark = 2131231149;
+    public static final int miuix_appcompat_btn_bg_rect_normal_light = 2131231150;
+    public static final int miuix_appcompat_btn_bg_rect_pressed_dark = 2131231151;
+    public static final int miuix_appcompat_btn_bg_rect_pressed_light = 2131231152;
+    /**
+     * warn_dark, warn_dark_common and warn_dark_smooth are consecutive (2131231153 to 2131231155),
+     * followed by the same three light names. Both variants of a theme sit together before the
+     * other theme's set begins.
+     */
+    public static final int miuix_appcompat_btn_bg_warn_dark = 2131231153;
+    public static final int miuix_appcompat_btn_bg_warn_dark_common = 2131231154;
+    public static final int miuix_appcompat_btn_bg_warn_dark_smooth = 2131231155;
+    public static final int miuix_appcompat_btn_bg_warn_light = 2131231156;
+    public static final int miuix_appcompat_btn_bg_warn_light_common = 2131231157;
+    public static final int miuix_appcompat_btn_bg_warn_light_smooth = 2131231158;
+    public static final int miuix_appcompat_btn_bg_warn_single_disable_dark = 2131231159;
+    public static final int miuix_appcompat_btn_bg_warn_single_disable_light = 2131231160;
+    public static final int miuix_appcompat_btn_bg_warn_single_normal_dark = 2131231161;
+    public static final int miuix_appcompat_btn_bg_warn_single_normal_light = 2131231162;
+    public static final int miuix_appcompat_btn_bg_warn_single_pressed_dark = 2131231163;
+    public static final int miuix_appcompat_btn_bg_warn_single_pressed_light = 2131231164;
+    /**
+     * btn_checkbox_dark is 2131231165 and btn_checkbox_light is 2131231178, thirteen apart. All
+     * btn_checkbox_dialog_ and btn_checkbox_expand_ names sort between them, since "dark" <
+     * "dialog" < "expand" < "light".
+     */
+    public static final int miuix_appcompat_btn_checkbox_dark = 2131231165;
+    public static final int miuix_appcompat_btn_checkbox_dialog_dark = 2131231166;
+    public static final int miuix_appcompat_btn_checkbox_dialog_light = 2131231167;
+    public static final int miuix_appcompat_btn_checkbox_dialog_off_disabled_dark = 2131231168;
+    public static final int miuix_appcompat_btn_checkbox_dialog_off_disabled_light = 2131231169;
+    public static final int miuix_appcompat_btn_checkbox_dialog_off_normal_dark = 2131231170;
+    public static final int miuix_appcompat_btn_checkbox_dialog_off_normal_light = 2131231171;
+    public static final int miuix_appcompat_btn_checkbox_dialog_on_disabled_dark = 2131231172;
+    public static final int miuix_appcompat_btn_checkbox_dialog_on_disabled_light = 2131231173;
+    public static final int miuix_appcompat_btn_checkbox_dialog_on_normal_dark = 2131231174;
+    public static final int miuix_appcompat_btn_checkbox_dialog_on_normal_light = 2131231175;
+    public static final int miuix_appcompat_btn_checkbox_expand_dark = 2131231176;
+    public static final int miuix_appcompat_btn_checkbox_expand_light = 2131231177;
+    public static final int miuix_appcompat_btn_checkbox_light = 2131231178;
+    public static final int miuix_appcompat_btn_checkbox_off_disabled_dark = 2131231179;
+    public static final int miuix_appcompat_btn_checkbox_off_disabled_light = 2131231180;
+    public static final int miuix_appcompat_btn_checkbox_off_normal_dark = 2131231181;
+    public static final int miuix_appcompat_btn_checkbox_off_normal_light = 2131231182;
+    public static final int miuix_appcompat_btn_checkbox_off_to_on_dark = 2131231183;
+    public static final int miuix_appcompat_btn_checkbox_off_to_on_light = 2131231184;
+    public static final int miuix_appcompat_btn_checkbox_on_disabled_dark = 2131231185;
+    public static final int miuix_appcompat_btn_checkbox_on_disabled_light = 2131231186;
+    public static final int miuix_appcompat_btn_checkbox_on_normal_dark = 2131231187;
+    public static final int miuix_appcompat_btn_checkbox_on_normal_light = 2131231188;
+    public static final int miuix_appcompat_btn_checkbox_on_to_off_dark = 2131231189;
+    public static final int miuix_appcompat_btn_checkbox_on_to_off_light = 2131231190;
+    /**
+     * inline_accent_bg, inline_bg and inline_fg are separate blocks, separated by the add_ names
+     * that sort between "accent" and "bg".
+     */
+    public static final int miuix_appcompat_btn_inline_accent_bg_dark = 2131231191;
+    public static final int miuix_appcompat_btn_inline_accent_bg_dark_common = 2131231192;
+    public static final int miuix_appcompat_btn_inline_accent_bg_dark_smooth = 2131231193;
+    public static final int miuix_appcompat_btn_inline_accent_bg_light = 2131231194;
+    public static final int miuix_appcompat_btn_inline_accent_bg_light_common = 2131231195;
+    public static final int miuix_appcompat_btn_inline_accent_bg_light_smooth = 2131231196;
+    public static final int miuix_appcompat_btn_inline_add_dark = 2131231197;
+    public static final int miuix_appcompat_btn_inline_add_light = 2131231198;
+    public static final int miuix_appcompat_btn_inline_add_normal_dark = 2131231199;
+    public static final int miuix_appcompat_btn_inline_add_normal_light = 2131231200;
+    public static final int miuix_appcompat_btn_inline_add_pressed_dark = 2131231201;
+    public static final int miuix_appcompat_btn_inline_add_pressed_light = 2131231202;
+    public static final int miuix_appcompat_btn_inline_bg_dark = 2131231203;
+    public static final int miuix_appcompat_btn_inline_bg_dark_common = 2131231204;
+    public static final int miuix_appcompat_btn_inline_bg_dark_smooth = 2131231205;
+    public static final int miuix_appcompat_btn_inline_bg_light = 2131231206;
+    public static final int miuix_appcompat_btn_inline_bg_light_common = 2131231207;
+    public static final int miuix_appcompat_btn_inline_bg_light_smooth = 2131231208;
+    public static final int miuix_appcompat_btn_inline_delete_dark = 2131231209;
+    public static final int miuix_appcompat_btn_inline_delete_light = 2131231210;
+    public static final int miuix_appcompat_btn_inline_delete_normal_dark = 2131231211;
+    public static final int miuix_appcompat_btn_inline_delete_normal_light = 2131231212;
+    public static final int miuix_appcompat_btn_inline_delete_pressed_dark = 2131231213;
+    public static final int miuix_appcompat_btn_inline_delete_pressed_light = 2131231214;
+    /**
+     * inline_detail_dark (2131231215) and inline_detail_light (2131231218) are three apart, with
+     * the two _disable_ names between them. The same spacing holds for expand and shrink.
+     */
+    public static final int miuix_appcompat_btn_inline_detail_dark = 2131231215;
+    public static final int miuix_appcompat_btn_inline_detail_disable_dark = 2131231216;
+    public static final int miuix_appcompat_btn_inline_detail_disable_light = 2131231217;
+    public static final int miuix_appcompat_btn_inline_detail_light = 2131231218;
+    public static final int miuix_appcompat_btn_inline_detail_normal_dark = 2131231219;
+    public static final int miuix_appcompat_btn_inline_detail_normal_light = 2131231220;
+    public static final int miuix_appcompat_btn_inline_detail_pressed_dark = 2131231221;
+    public static final int miuix_appcompat_btn_inline_detail_pressed_light = 2131231222;
+    public static final int miuix_appcompat_btn_inline_expand_dark = 2131231223;
+    public static final int miuix_appcompat_btn_inline_expand_disable_dark = 2131231224;
+    public static final int miuix_appcompat_btn_inline_expand_disable_light = 2131231225;
+    public static final int miuix_appcompat_btn_inline_expand_light = 2131231226;
+    public static final int miuix_appcompat_btn_inline_expand_normal_dark = 2131231227;
+    public static final int miuix_appcompat_btn_inline_expand_normal_light = 2131231228;
+    public static final int miuix_appcompat_btn_inline_expand_pressed_dark = 2131231229;
+    public static final int miuix_appcompat_btn_inline_expand_pressed_light = 2131231230;
+    public static final int miuix_appcompat_btn_inline_fg_dark = 2131231231;
+    public static final int miuix_appcompat_btn_inline_fg_light = 2131231232;
+    public static final int miuix_appcompat_btn_inline_shrink_dark = 2131231233;
+    public static final int miuix_appcompat_btn_inline_shrink_disable_dark = 2131231234;
+    public static final int miuix_appcompat_btn_inline_shrink_disable_light = 2131231235;
+    public static final int miuix_appcompat_btn_inline_shrink_light = 2131231236;
+    public static final int miuix_appcompat_btn_inline_shrink_normal_dark = 2131231237;
+    public static final int miuix_appcompat_btn_inline_shrink_normal_light = 2131231238;
+    public static final int miuix_appcompat_btn_inline_shrink_pressed_dark = 2131231239;
+    public static final int miuix_appcompat_btn_inline_shrink_pressed_light = 2131231240;
+    /**
+     * btn_radio_arrow precedes btn_radio_arrow_off by the prefix rule: 2131231241, then
+     * 2131231242.
+     */
+    public static final int miuix_appcompat_btn_radio_arrow = 2131231241;
+    public static final int miuix_appcompat_btn_radio_arrow_off = 2131231242;
+    public static final int miuix_appcompat_btn_radio_dark = 2131231243;
+    public static final int miuix_appcompat_btn_radio_light = 2131231244;
+    public static final int miuix_appcompat_btn_radio_off_disabled_dark = 2131231245;
+    public static final int miuix_appcompat_btn_radio_off_disabled_light = 2131231246;
+    public static final int miuix_appcompat_btn_radio_off_normal_dark = 2131231247;
+    public static final int miuix_appcompat_btn_radio_off_normal_light = 2131231248;
+    public static final int miuix_appcompat_btn_radio_off_to_on_dark = 2131231249;
+    public static final int miuix_appcompat_btn_radio_off_to_on_light = 2131231250;
+    /**
+     * btn_radio_on_dark (2131231251) and btn_radio_on_light (2131231254) are three apart, because
+     * on_disabled_dark and on_disabled_light sort between them.
+     */
+    public static final int miuix_appcompat_btn_radio_on_dark = 2131231251;
+    public static final int miuix_appcompat_btn_radio_on_disabled_dark = 2131231252;
+    public static final int miuix_appcompat_btn_radio_on_disabled_light = 2131231253;
+    public static final int miuix_appcompat_btn_radio_on_light = 2131231254;
+    public static final int miuix_appcompat_btn_radio_on_normal_dark = 2131231255;
+    public static final int miuix_appcompat_btn_radio_on_normal_light = 2131231256;
+    public static final int miuix_appcompat_btn_radio_on_to_off_dark = 2131231257;
+    public static final int miuix_appcompat_btn_radio_on_to_off_light = 2131231258;
+    public static final int miuix_appcompat_coloured_btn_fg_dark = 2131231259;
+    public static final int miuix_appcompat_coloured_btn_fg_light = 2131231260;
+    public static final int miuix_appcompat_context_menu_separate_item_bg_dark = 2131231261;
+    public static final int miuix_appcompat_context_menu_separate_item_bg_light = 2131231262;
+    public static final int miuix_appcompat_default_btn_fg_dark = 2131231263;
+    public static final int miuix_appcompat_default_btn_fg_light = 2131231264;
+    public static final int miuix_appcompat_default_btn_radio_arrow_on = 2131231265;
+    public static final int miuix_appcompat_default_ic_invisible_dark = 2131231266;
+    public static final int miuix_appcompat_default_ic_invisible_light = 2131231267;
+    public static final int miuix_appcompat_default_ic_visible_dark = 2131231268;
+    public static final int miuix_appcompat_default_ic_visible_light = 2131231269;
+    /**
+     * dialog_bg_dark, _dark_common and _dark_smooth are consecutive, then the light set.
+     * dialog_default_btn_bg_ and dialog_default_btn_bg_primary_ follow the same six-name pattern.
+     */
+    public static final int miuix_appcompat_dialog_bg_dark = 2131231270;
+    public static final int miuix_appcompat_dialog_bg_dark_common = 2131231271;
+    public static final int miuix_appcompat_dialog_bg_dark_smooth = 2131231272;
+    public static final int miuix_appcompat_dialog_bg_light = 2131231273;
+    public static final int miuix_appcompat_dialog_bg_light_common = 2131231274;
+    public static final int miuix_appcompat_dialog_bg_light_smooth = 2131231275;
+    public static final int miuix_appcompat_dialog_default_btn_bg_dark = 2131231276;
+    public static final int miuix_appcompat_dialog_default_btn_bg_dark_common = 2131231277;
+    public static final int miuix_appcompat_dialog_default_btn_bg_dark_smooth = 2131231278;
+    public static final int miuix_appcompat_dialog_default_btn_bg_light = 2131231279;
+    public static final int miuix_appcompat_dialog_default_btn_bg_light_common = 2131231280;
+    public static final int miuix_appcompat_dialog_default_btn_bg_light_smooth = 2131231281;
+    public static final int miuix_appcompat_dialog_default_btn_bg_primary_dark = 2131231282;
+    public static final int miuix_appcompat_dialog_default_btn_bg_primary_dark_common = 2131231283;
+    public static final int miuix_appcompat_dialog_default_btn_bg_primary_dark_smooth = 2131231284;
+    public static final int miuix_appcompat_dialog_default_btn_bg_primary_light = 2131231285;
+    public static final int miuix_appcompat_dialog_default_btn_bg_primary_light_common = 2131231286;
+    public static final int miuix_appcompat_dialog_default_btn_bg_primary_light_smooth = 2131231287;
+    public static final int miuix_appcompat_dialog_list_menu_item_bg_dark = 2131231288;
+    public static final int miuix_appcompat_dialog_list_menu_item_bg_light = 2131231289;
+    /**
+     * dialog_round_bg_ has only the common variant alongside each base name. The four names run
+     * from 2131231290 to 2131231293.
+     */
+    public static final int miuix_appcompat_dialog_round_bg_dark = 2131231290;
+    public static final int miuix_appcompat_dialog_round_bg_dark_common = 2131231291;
+    public static final int miuix_appcompat_dialog_round_bg_light = 2131231292;
+    public static final int miuix_appcompat_dialog_round_bg_light_common = 2131231293;
+    public static final int miuix_appcompat_dialog_spinner_bg_dark = 2131231294;
+    public static final int miuix_appcompat_dialog_spinner_bg_light = 2131231295;
+    public static final int miuix_appcompat_dialog_title_bg_dark = 2131231296;
+    public static final int miuix_appcompat_dialog_title_bg_light = 2131231297;
+    public static final int miuix_appcompat_divider_line_dark = 2131231298;
+    public static final int miuix_appcompat_divider_line_light = 2131231299;
+    /**
+     * dropdown_indicator_down, _n and _p sort as "", "n", "p", giving 2131231300, 2131231301 and
+     * 2131231302.
+     */
+    public static final int miuix_appcompat_dropdown_indicator_down = 2131231300;
+    public static final int miuix_appcompat_dropdown_indicator_down_n = 2131231301;
+    public static final int miuix_appcompat_dropdown_indicator_down_p = 2131231302;
+    public static final int miuix_appcompat_dropdown_list_menu_item_bg_dark = 2131231303;
+    public static final int miuix_appcompat_dropdown_list_menu_item_bg_light = 2131231304;
+    public static final int miuix_appcompat_dropdown_listview_bg_dark = 2131231305;
+    public static final int miuix_appcompat_dropdown_listview_bg_light = 2131231306;
+    /**
+     * edit_text_bg_dark (2131231307) and edit_text_bg_light (2131231310) are three apart. The two
+     * bg_dialog_ names sort between them because "dark" < "dialog" < "light".
+     */
+    public static final int miuix_appcompat_edit_text_bg_dark = 2131231307;
+    public static final int miuix_appcompat_edit_text_bg_dialog_dark = 2131231308;
+    public static final int miuix_appcompat_edit_text_bg_dialog_light = 2131231309;
+    public static final int miuix_appcompat_edit_text_bg_light = 2131231310;
+    public static final int miuix_appcompat_edit_text_clear_btn_dark = 2131231311;
+    public static final int miuix_appcompat_edit_text_clear_btn_light = 2131231312;
+    public static final int miuix_appcompat_edit_text_clear_btn_on_dark = 2131231313;
+    public static final int miuix_appcompat_edit_text_clear_btn_on_light = 2131231314;
+    public static final int miuix_appcompat_edit_text_pure_bg_dark = 2131231315;
+    public static final int miuix_appcompat_edit_text_pure_bg_light = 2131231316;
+    public static final int miuix_appcompat_edit_text_search_bg_dark = 2131231317;
+    public static final int miuix_appcompat_edit_text_search_bg_light = 2131231318;
+    public static final int miuix_appcompat_edit_text_search_clear_btn_dark = 2131231319;
+    public static final int miuix_appcompat_edit_text_search_clear_btn_light = 2131231320;
+    public static final int miuix_appcompat_edit_text_search_clear_btn_on_dark = 2131231321;
+    public static final int miuix_appcompat_edit_text_search_clear_btn_on_light = 2131231322;
+    /**
+     * edit_text_search_dark (2131231323) sorts after all edit_text_search_bg_ and
+     * edit_text_search_clear_btn_ names, because "bg" and "clear" are both lower than "dark".
+     */
+    public static final int miuix_appcompat_edit_text_search_dark = 2131231323;
+    public static final int miuix_appcompat_edit_text_search_light = 2131231324;
+    public static final int miuix_appcompat_edit_text_search_normal_dark = 2131231325;
+    public static final int miuix_appcompat_edit_text_search_normal_light = 2131231326;
+    public static final int miuix_appcompat_edit_text_transparent_bg_dark = 2131231327;
+    public static final int miuix_appcompat_edit_text_transparent_bg_light = 2131231328;
+    public static final int miuix_appcompat_expander_close_dark = 2131231329;
+    public static final int miuix_appcompat_expander_close_light = 2131231330;
+    public static final int miuix_appcompat_expander_close_normal_dark = 2131231331;
+    public static final int miuix_appcompat_expander_close_normal_light = 2131231332;
+    public static final int miuix_appcompat_expander_close_pressed_dark = 2131231333;
+    public static final int miuix_appcompat_expander_close_pressed_light = 2131231334;
+    public static final int miuix_appcompat_expander_open_dark = 2131231335;
+    public static final int miuix_appcompat_expander_open_light = 2131231336;
+    public static final int miuix_appcompat_expander_open_normal_dark = 2131231337;
+    public static final int miuix_appcompat_expander_open_normal_light = 2131231338;
+    public static final int miuix_appcompat_expander_open_pressed_dark = 2131231339;
+    public static final int miuix_appcompat_expander_open_pressed_light = 2131231340;
+    public static final int miuix_appcompat_fab_empty_holder = 2131231341;
+    public static final int miuix_appcompat_filter_sort_hover_bg = 2131231342;
+    /**
+     * Every filter_sort_tab_view2_ name (2131231343 to 2131231384) precedes
+     * filter_sort_tab_view_bg_dark (2131231385), because '2' sorts below '_'.
+     */
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_blur_normal_dark = 2131231343;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_blur_normal_light = 2131231344;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_blur_selected_dark = 2131231345;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_blur_selected_light = 2131231346;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_dark = 2131231347;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_dark_secondary = 2131231348;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_light = 2131231349;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_light_secondary = 2131231350;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_normal_dark = 2131231351;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_normal_light = 2131231352;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_selected_dark = 2131231353;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_selected_dark_secondary = 2131231354;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_selected_light = 2131231355;
+    public static final int miuix_appcompat_filter_sort_tab_view2_bg_selected_light_secondary = 2131231356;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_blur_dark = 2131231357;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_blur_hovered_activated_dark = 2131231358;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_blur_hovered_activated_light = 2131231359;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_blur_hovered_dark = 2131231360;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_blur_hovered_light = 2131231361;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_blur_light = 2131231362;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_blur_pressed_dark = 2131231363;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_blur_pressed_light = 2131231364;
+    /**
+     * A _secondary variant sorts right after its base name: fg_dark is 2131231365 and
+     * fg_dark_secondary is 2131231366. The light base and light secondary are not adjacent to
+     * these.
+     */
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_dark = 2131231365;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_dark_secondary = 2131231366;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_hovered_activated_dark = 2131231367;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_hovered_activated_dark_secondary = 2131231368;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_hovered_activated_light = 2131231369;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_hovered_activated_light_secondary = 2131231370;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_hovered_dark = 2131231371;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_hovered_dark_secondary = 2131231372;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_hovered_light = 2131231373;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_hovered_light_secondary = 2131231374;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_light = 2131231375;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_normal_dark = 2131231376;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_normal_dark_secondary = 2131231377;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_normal_light = 2131231378;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_normal_light_secondary = 2131231379;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_pressed_dark = 2131231380;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_pressed_dark_secondary = 2131231381;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_pressed_light = 2131231382;
+    public static final int miuix_appcompat_filter_sort_tab_view2_fg_pressed_light_secondary = 2131231383;
+    /**
+     * hover_normal_light_secondary is the only "hover_" name in this view2 group. It sorts after
+     * all "fg_" names because 'f' < 'h'.
+     */
+    public static final int miuix_appcompat_filter_sort_tab_view2_hover_normal_light_secondary = 2131231384;
+    public static final int miuix_appcompat_filter_sort_tab_view_bg_dark = 2131231385;
+    public static final int miuix_appcompat_filter_sort_tab_view_bg_light = 2131231386;
+    public static final int miuix_appcompat_filter_sort_tab_view_bg_normal = 2131231387;
+    /**
+     * filter_sort_view2_bg_translucent (2131231388) precedes filter_sort_view_bg_dark (2131231389)
+     * by the same '2' before '_' rule.
+     */
+    public static final int miuix_appcompat_filter_sort_view2_bg_translucent = 2131231388;
+    public static final int miuix_appcompat_filter_sort_view_bg_dark = 2131231389;
+    public static final int miuix_appcompat_filter_sort_view_bg_light = 2131231390;
+    public static final int miuix_appcompat_floating_action_bar_split_bg_dark = 2131231391;
+    public static final int miuix_appcompat_floating_action_bar_split_bg_expanded_dark = 2131231392;
+    public static final int miuix_appcompat_floating_action_bar_split_bg_expanded_light = 2131231393;
+    public static final int miuix_appcompat_floating_action_bar_split_bg_light = 2131231394;
+    public static final int miuix_appcompat_floating_action_mode_bg_dark = 2131231395;
+    public static final int miuix_appcompat_floating_action_mode_bg_light = 2131231396;
+    public static final int miuix_appcompat_floating_list_menu_bg_dark = 2131231397;
+    public static final int miuix_appcompat_floating_list_menu_bg_light = 2131231398;
+    public static final int miuix_appcompat_floating_window_bg_dark = 2131231399;
+    public static final int miuix_appcompat_floating_window_bg_light = 2131231400;
+    public static final int miuix_appcompat_ic_edit_text_search_dark = 2131231401;
+    /**
+     * search_dark_with_padding (2131231402) sorts between search_dark and search_light.
+     * search_with_padding (2131231404) comes after search_light, because "light" < "with".
+     */
+    public static final int miuix_appcompat_ic_edit_text_search_dark_with_padding = 2131231402;
+    public static final int miuix_appcompat_ic_edit_text_search_light = 2131231403;
+    public static final int miuix_appcompat_ic_edit_text_search_with_padding = 2131231404;
+    public static final int miuix_appcompat_ic_message_view_close_error_dark = 2131231405;
+    public static final int miuix_appcompat_ic_message_view_close_error_light = 2131231406;
+    public static final int miuix_appcompat_ic_message_view_close_guide_dark = 2131231407;
+    public static final int miuix_appcompat_ic_message_view_close_guide_light = 2131231408;
+    public static final int miuix_appcompat_ic_message_view_close_warning_dark = 2131231409;
+    public static final int miuix_appcompat_ic_message_view_close_warning_light = 2131231410;
+    public static final int miuix_appcompat_ic_visibility_selector_dark = 2131231411;
+    public static final int miuix_appcompat_ic_visibility_selector_light = 2131231412;
+    public static final int miuix_appcompat_icon_favorite_dark = 2131231413;
+    public static final int miuix_appcompat_icon_favorite_light = 2131231414;
+    public static final int miuix_appcompat_icon_settings_dark = 2131231415;
+    public static final int miuix_appcompat_icon_settings_light = 2131231416;
+    public static final int miuix_appcompat_immersion_item_bg_dark = 2131231417;
+    public static final int miuix_appcompat_immersion_item_bg_light = 2131231418;
+    public static final int miuix_appcompat_immersion_window_bg_dark = 2131231419;
+    public static final int miuix_appcompat_immersion_window_bg_light = 2131231420;
+    public static final int miuix_appcompat_intent_arrow_right = 2131231421;
+    public static final int miuix_appcompat_item_press_effect_fg_dark = 2131231422;
+    public static final int miuix_appcompat_item_press_effect_fg_light = 2131231423;
+    /**
+     * list_item_bg_dark is 2131231424 and list_item_bg_light is 2131231437, thirteen apart. The
+     * dialog_ and dropdown_popup_ variants all sort between "dark" and "light".
+     */
+    public static final int miuix_appcompat_list_item_bg_dark = 2131231424;
+    public static final int miuix_appcompat_list_item_bg_dialog_dark = 2131231425;
+    public static final int miuix_appcompat_list_item_bg_dialog_light = 2131231426;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_dark = 2131231427;
+    /**
+     * The dropdown_popup first, last, middle and single names sort alphabetically. That is not
+     * their order in a list, so do not index into this range by row position.
+     */
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_first_dark = 2131231428;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_first_light = 2131231429;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_last_dark = 2131231430;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_last_light = 2131231431;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_light = 2131231432;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_middle_dark = 2131231433;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_middle_light = 2131231434;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_single_dark = 2131231435;
+    public static final int miuix_appcompat_list_item_bg_dropdown_popup_single_light = 2131231436;
+    public static final int miuix_appcompat_list_item_bg_light = 2131231437;
+    public static final int miuix_appcompat_list_item_bg_multichoice_dark = 2131231438;
+    public static final int miuix_appcompat_list_item_bg_multichoice_light = 2131231439;
+    public static final int miuix_appcompat_list_item_bg_normal_dark = 2131231440;
+    public static final int miuix_appcompat_list_item_bg_normal_light = 2131231441;
+    public static final int miuix_appcompat_list_item_bg_pressed_dark = 2131231442;
+    public static final int miuix_appcompat_list_item_bg_pressed_light = 2131231443;
+    public static final int miuix_appcompat_list_item_bg_selected_dark = 2131231444;
+    public static final int miuix_appcompat_list_item_bg_selected_light = 2131231445;
+    public static final int miuix_appcompat_list_item_fg_dropdown_popup_dark = 2131231446;
+    public static final int miuix_appcompat_list_item_fg_dropdown_popup_light = 2131231447;
+    public static final int miuix_appcompat_list_item_fg_multichoice_dark = 2131231448;
+    public static final int miuix_appcompat_list_item_fg_multichoice_light = 2131231449;
+    public static final int miuix_appcompat_list_item_multichoice_press_effect_fg_dark = 2131231450;
+    public static final int miuix_appcompat_list_item_multichoice_press_effect_fg_light = 2131231451;
+    public static final int miuix_appcompat_list_menu_bg_dark = 2131231452;
+    public static final int miuix_appcompat_list_menu_bg_light = 2131231453;
+    /**
+     * The list_popup_ position groups (first, item, last, middle, single) each hold normal and
+     * pressed for both themes. They run from 2131231454 to 2131231471.
+     */
+    public static final int miuix_appcompat_list_popup_first_item_bg_normal_dark = 2131231454;
+    public static final int miuix_appcompat_list_popup_first_item_bg_normal_light = 2131231455;
+    public static final int miuix_appcompat_list_popup_first_item_bg_pressed_dark = 2131231456;
+    public static final int miuix_appcompat_list_popup_first_item_bg_pressed_light = 2131231457;
+    public static final int miuix_appcompat_list_popup_item_bg_dark = 2131231458;
+    public static final int miuix_appcompat_list_popup_item_bg_light = 2131231459;
+    public static final int miuix_appcompat_list_popup_last_item_bg_normal_dark = 2131231460;
+    public static final int miuix_appcompat_list_popup_last_item_bg_normal_light = 2131231461;
+    public static final int miuix_appcompat_list_popup_last_item_bg_pressed_dark = 2131231462;
+    public static final int miuix_appcompat_list_popup_last_item_bg_pressed_light = 2131231463;
+    public static final int miuix_appcompat_list_popup_middle_item_bg_normal_dark = 2131231464;
+    public static final int miuix_appcompat_list_popup_middle_item_bg_normal_light = 2131231465;
+    public static final int miuix_appcompat_list_popup_middle_item_bg_pressed_dark = 2131231466;
+    public static final int miuix_appcompat_list_popup_middle_item_bg_pressed_light = 2131231467;
+    public static final int miuix_appcompat_list_popup_single_item_bg_normal_dark = 2131231468;
+    public static final int miuix_appcompat_list_popup_single_item_bg_normal_light = 2131231469;
+    public static final int miuix_appcompat_list_popup_single_item_bg_pressed_dark = 2131231470;
+    public static final int miuix_appcompat_list_popup_single_item_bg_pressed_light = 2131231471;
+    /**
+     * The list_small_item_ names exist only with a _light suffix. They run from 2131231472 to
+     * 2131231480 with no interleaved dark IDs.
+     */
+    public static final int miuix_appcompat_list_small_item_bg_light = 2131231472;
+    public static final int miuix_appcompat_list_small_item_first_bg_normal_light = 2131231473;
+    public static final int miuix_appcompat_list_small_item_first_bg_pressed_light = 2131231474;
+    public static final int miuix_appcompat_list_small_item_last_bg_normal_light = 2131231475;
+    public static final int miuix_appcompat_list_small_item_last_bg_pressed_light = 2131231476;
+    public static final int miuix_appcompat_list_small_item_middle_bg_normal_light = 2131231477;
+    public static final int miuix_appcompat_list_small_item_middle_bg_pressed_light = 2131231478;
+    public static final int miuix_appcompat_list_small_item_single_bg_normal_light = 2131231479;
+    public static final int miuix_appcompat_list_small_item_single_bg_pressed_light = 2131231480;
+    public static final int miuix_appcompat_list_view_item_group_header_bg_dark = 2131231481;
+    public static final int miuix_appcompat_list_view_item_group_header_bg_light = 2131231482;
+    public static final int miuix_appcompat_message_view_bg_error_dark = 2131231483;
+    public static final int miuix_appcompat_message_view_bg_error_light = 2131231484;
+    public static final int miuix_appcompat_message_view_bg_guide_dark = 2131231485;
+    public static final int miuix_appcompat_message_view_bg_guide_light = 2131231486;
+    public static final int miuix_appcompat_message_view_bg_warning_dark = 2131231487;
+    public static final int miuix_appcompat_message_view_bg_warning_light = 2131231488;
+    public static final int miuix_appcompat_navigation_rearrange_icon = 2131231489;
+    /**
+     * number_picker_bg (2131231490) sorts before number_picker_big_bg (2131231494) because 'g'
+     * (0x67) is lower than 'i' (0x69) at the second letter after "b".
+     */
+    public static final int miuix_appcompat_number_picker_bg = 2131231490;
+    public static final int miuix_appcompat_number_picker_bg_dark = 2131231491;
+    public static final int miuix_appcompat_number_picker_bg_normal = 2131231492;
+    public static final int miuix_appcompat_number_picker_bg_normal_dark = 2131231493;
+    public static final int miuix_appcompat_number_picker_big_bg = 2131231494;
+    public static final int miuix_appcompat_number_picker_big_bg_dark = 2131231495;
+    public static final int miuix_appcompat_number_picker_big_bg_normal = 2131231496;
+    public static final int miuix_appcompat_number_picker_big_bg_normal_dark = 2131231497;
+    /**
+     * popup_mask_1 to _4 are 2131231498 to 2131231501. With single digits, text order and numeric
+     * order agree. A two-digit suffix such as _10 would sort between _1 and _2.
+     */
+    public static final int miuix_appcompat_popup_mask_1 = 2131231498;
+    public static final int miuix_appcompat_popup_mask_2 = 2131231499;
+    public static final int miuix_appcompat_popup_mask_3 = 2131231500;
+    public static final int miuix_appcompat_popup_mask_4 = 2131231501;
+    public static final int miuix_appcompat_progressbar_horizontal_bg_dark = 2131231502;
+    public static final int miuix_appcompat_progressbar_horizontal_bg_light = 2131231503;
+    public static final int miuix_appcompat_progressbar_horizontal_dark = 2131231504;
+    public static final int miuix_appcompat_progressbar_horizontal_light = 2131231505;
+    public static final int miuix_appcompat_progressbar_horizontal_primary_dark = 2131231506;
+    public static final int miuix_appcompat_progressbar_horizontal_primary_light = 2131231507;
+    public static final int miuix_appcompat_progressbar_indeterminate_bg_dark = 2131231508;
+    public static final int miuix_appcompat_progressbar_indeterminate_bg_light = 2131231509;
+    public static final int miuix_appcompat_progressbar_indeterminate_circle_dark = 2131231510;
+    public static final int miuix_appcompat_progressbar_indeterminate_circle_light = 2131231511;
+    public static final int miuix_appcompat_progressbar_indeterminate_dark = 2131231512;
+    public static final int miuix_appcompat_progressbar_indeterminate_light = 2131231513;
+    public static final int miuix_appcompat_ratingbar = 2131231514;
+    public static final int miuix_appcompat_ratingbar_indicator = 2131231515;
+    public static final int miuix_appcompat_ratingbar_indicator_large = 2131231516;
+    public static final int miuix_appcompat_ratingbar_indicator_small = 2131231517;
+    /**
+     * The ratingbar_star_ names sort as large_off, large_on, off, on, small_off, small_on. Size
+     * words come before the bare off/on only where the text comparison puts them there.
+     */
+    public static final int miuix_appcompat_ratingbar_star_large_off = 2131231518;
+    public static final int miuix_appcompat_ratingbar_star_large_on = 2131231519;
+    public static final int miuix_appcompat_ratingbar_star_off = 2131231520;
+    public static final int miuix_appcompat_ratingbar_star_on = 2131231521;
+    public static final int miuix_appcompat_ratingbar_star_small_off = 2131231522;
+    public static final int miuix_appcompat_ratingbar_star_small_on = 2131231523;
+    public static final int miuix_appcompat_scrollbar_thumb_vertical_dark = 2131231524;
+    public static final int miuix_appcompat_scrollbar_thumb_vertical_light = 2131231525;
+    public static final int miuix_appcompat_search_mode_bg_dark = 2131231526;
+    public static final int miuix_appcompat_search_mode_bg_light = 2131231527;
+    public static final int miuix_appcompat_search_mode_edit_text_bg_dark = 2131231528;
+    public static final int miuix_appcompat_search_mode_edit_text_bg_light = 2131231529;
+    public static final int miuix_appcompat_search_mode_input_bg_dark = 2131231530;
+    public static final int miuix_appcompat_search_mode_input_bg_light = 2131231531;
+    public static final int miuix_appcompat_search_mode_trans_bg = 2131231532;
+    public static final int miuix_appcompat_seekbar_progress_bg_dark = 2131231533;
+    public static final int miuix_appcompat_seekbar_progress_bg_light = 2131231534;
+    public static final int miuix_appcompat_seekbar_progress_dark = 2131231535;
+    public static final int miuix_appcompat_seekbar_progress_light = 2131231536;
+    public static final int miuix_appcompat_settings_window_bg_dark = 2131231537;
+    public static final int miuix_appcompat_settings_window_bg_light = 2131231538;
+    public static final int miuix_appcompat_sliding_btn_bar_off_dark = 2131231539;
+    public static final int miuix_appcompat_sliding_btn_bar_off_light = 2131231540;
+    public static final int miuix_appcompat_sliding_btn_bar_on_dark = 2131231541;
+    public static final int miuix_appcompat_sliding_btn_bar_on_light = 2131231542;
+    public static final int miuix_appcompat_sliding_btn_bg_dark = 2131231543;
+    public static final int miuix_appcompat_sliding_btn_bg_light = 2131231544;
+    public static final int miuix_appcompat_sliding_btn_frame_dark = 2131231545;
+    public static final int miuix_appcompat_sliding_btn_frame_light = 2131231546;
+    /**
+     * sliding_btn_slider_off_dark (2131231547) and sliding_btn_slider_off_light (2131231550) are
+     * three apart, because the two _disable_ names sort between them. The _on_ names follow the
+     * same spacing.
+     */
+    public static final int miuix_appcompat_sliding_btn_slider_off_dark = 2131231547;
+    public static final int miuix_appcompat_sliding_btn_slider_off_disable_dark = 2131231548;
+    public static final int miuix_appcompat_sliding_btn_slider_off_disable_light = 2131231549;
+    public static final int miuix_appcompat_sliding_btn_slider_off_light = 2131231550;
+    public static final int miuix_appcompat_sliding_btn_slider_off_normal_dark = 2131231551;
+    public static final int miuix_appcompat_sliding_btn_slider_off_normal_light = 2131231552;
+    public static final int miuix_appcompat_sliding_btn_slider_off_pressed_dark = 2131231553;
+    public static final int miuix_appcompat_sliding_btn_slider_off_pressed_light = 2131231554;
+    public static final int miuix_appcompat_sliding_btn_slider_on_dark = 2131231555;
+    public static final int miuix_appcompat_sliding_btn_slider_on_disable_dark = 2131231556;
+    public static final int miuix_appcompat_sliding_btn_slider_on_disable_light = 2131231557;
+    public static final int miuix_appcompat_sliding_btn_slider_on_light = 2131231558;
+    public static final int miuix_appcompat_sliding_btn_slider_on_normal_dark = 2131231559;
+    public static final int miuix_appcompat_sliding_btn_slider_on_normal_light = 2131231560;
+    public static final int miuix_appcompat_sliding_btn_slider_on_pressed_dark = 2131231561;
+    public static final int miuix_appcompat_sliding_btn_slider_on_pressed_light = 2131231562;
+    public static final int miuix_appcompat_sliding_btn_slider_shadow = 2131231563;
+    public static final int miuix_appcompat_sliding_btn_slider_stroke_light = 2131231564;
+    public static final int miuix_appcompat_spinner_bg = 2131231565;
+    public static final int miuix_appcompat_spinner_bg_dark = 2131231566;
+    public static final int miuix_appcompat_spinner_fg_dark = 2131231567;
+    public static final int miuix_appcompat_spinner_fg_light = 2131231568;
+    public static final int miuix_appcompat_spinner_popup_item_bg_dark = 2131231569;
+    public static final int miuix_appcompat_spinner_popup_item_bg_light = 2131231570;
+    /**
+     * A _with_border variant sorts right after its base: suspend_menu_bg_dark is 2131231571 and
+     * _dark_with_border is 2131231572.
+     */
+    public static final int miuix_appcompat_suspend_menu_bg_dark = 2131231571;
+    public static final int miuix_appcompat_suspend_menu_bg_dark_with_border = 2131231572;
+    public static final int miuix_appcompat_suspend_menu_bg_light = 2131231573;
+    public static final int miuix_appcompat_suspend_menu_bg_light_with_border = 2131231574;
+    public static final int miuix_appcompat_text_cursor_dark = 2131231575;
+    public static final int miuix_appcompat_text_cursor_light = 2131231576;
+    /**
+     * The text_select_handle_ names keep three per side (dark, light, mtrl_alpha), ordered left,
+     * middle, right by text. They run from 2131231577 to 2131231585.
+     */
+    public static final int miuix_appcompat_text_select_handle_left_dark = 2131231577;
+    public static final int miuix_appcompat_text_select_handle_left_light = 2131231578;
+    public static final int miuix_appcompat_text_select_handle_left_mtrl_alpha = 2131231579;
+    public static final int miuix_appcompat_text_select_handle_middle_dark = 2131231580;
+    public static final int miuix_appcompat_text_select_handle_middle_light = 2131231581;
+    public static final int miuix_appcompat_text_select_handle_middle_mtrl_alpha = 2131231582;
+    public static final int miuix_appcompat_text_select_handle_right_dark = 2131231583;
+    public static final int miuix_appcompat_text_select_handle_right_light = 2131231584;
+    public static final int miuix_appcompat_text_select_handle_right_mtrl_alpha = 2131231585;
+    /**
+     * window_bg (2131231586) precedes window_bg_dark and window_bg_light by the prefix rule. The
+     * navigation and secondary pairs follow after them.
+     */
+    public static final int miuix_appcompat_window_bg = 2131231586;
+    public static final int miuix_appcompat_window_bg_dark = 2131231587;
+    public static final int miuix_appcompat_window_bg_light = 2131231588;
+    public static final int miuix_appcompat_window_bg_navigation_dark = 2131231589;
+    public static final int miuix_appcompat_window_bg_navigation_light = 2131231590;
+    public static final int miuix_appcompat_window_bg_secondary_dark = 2131231591;
+    public static final int miuix_appcompat_window_bg_secondary_light = 2131231592;
+    public static final int miuix_appcompat_window_content_mask_navigation = 2131231593;
+    public static final int miuix_appcompat_window_content_mask_oled = 2131231594;
+    public static final int miuix_appcompat_window_dialog_bg_dark = 2131231595;
+    public static final int miuix_appcompat_window_dialog_bg_light = 2131231596;
+    public static final int miuix_appcompat_window_search_mask = 2131231597;
+    public static final int miuix_appcompat_window_search_mask_navigation = 2131231598;
+    /**
+     * 2131231599 - 2131230720 = 879, entry 0x036F. The miuix_default_card_ names sort after all
+     * miuix_appcompat_ names because 'a' < 'd'.
+     */
+    public static final int miuix_default_card_drawable_press_fg_dark = 2131231599;
+    public static final int miuix_default_card_drawable_press_fg_light = 2131231600;
+    public static final int miuix_default_card_drawable_press_top_radius_fg = 2131231601;
+    public static final int miuix_default_card_fg_dark = 2131231602;
+    public static final int miuix_default_card_fg_light = 2131231603;
+    /**
+     * miuix_ic_omit precedes miuix_ic_omit_selected by the prefix rule: 2131231604, then
+     * 2131231605.
+     */
+    public static final int miuix_ic_omit = 2131231604;
+    public static final int miuix_ic_omit_selected = 2131231605;
+    public static final int miuix_ic_preference_connected_bg = 2131231606;
+    public static final int miuix_ic_preference_disconnected_bg = 2131231607;
+    public static final int miuix_main_preference_item_background = 2131231608;
+    public static final int miuix_popup_window_list_item_fg = 2131231609;
+    public static final int miuix_preference_app_layout_background = 2131231610;
+    public static final int miuix_preference_btn_radio_arrow_dark = 2131231611;
+    public static final int miuix_preference_btn_radio_arrow_light = 2131231612;
+    public static final int miuix_preference_btn_radio_arrow_off = 2131231613;
+    public static final int miuix_preference_btn_radio_arrow_on_dark = 2131231614;
+    public static final int miuix_preference_btn_radio_arrow_on_light = 2131231615;
+    public static final int miuix_preference_card_group_background_dark = 2131231616;
+    public static final int miuix_preference_card_group_background_light = 2131231617;
+    public static final int miuix_preference_card_page_background_dark = 2131231618;
+    public static final int miuix_preference_card_page_background_light = 2131231619;
+    /**
+     * category_background (2131231620) sorts before category_bg_dark (2131231625) because 'a' <
+     * 'g' after "b".
+     */
+    public static final int miuix_preference_category_background = 2131231620;
+    public static final int miuix_preference_category_background_dark = 2131231621;
+    public static final int miuix_preference_category_background_dark_selector = 2131231622;
+    public static final int miuix_preference_category_background_light = 2131231623;
+    public static final int miuix_preference_category_background_light_selector = 2131231624;
+    public static final int miuix_preference_category_bg_dark = 2131231625;
+    public static final int miuix_preference_category_bg_first_dark = 2131231626;
+    public static final int miuix_preference_category_bg_first_light = 2131231627;
+    public static final int miuix_preference_category_bg_first_no_title_dark = 2131231628;
+    public static final int miuix_preference_category_bg_first_no_title_light = 2131231629;
+    public static final int miuix_preference_category_bg_light = 2131231630;
+    public static final int miuix_preference_category_bg_no_title_dark = 2131231631;
+    public static final int miuix_preference_category_bg_no_title_light = 2131231632;
+    public static final int miuix_preference_comment_background = 2131231633;
+    public static final int miuix_preference_divider_background = 2131231634;
+    public static final int miuix_preference_first_last_divider_line_dark = 2131231635;
+    public static final int miuix_preference_first_last_divider_line_light = 2131231636;
+    public static final int miuix_preference_ic_bg_connect = 2131231637;
+    public static final int miuix_preference_ic_connecting_translation = 2131231638;
+    public static final int miuix_preference_ic_detail_connected = 2131231639;
+    public static final int miuix_preference_ic_detail_disconnected_dark = 2131231640;
+    public static final int miuix_preference_ic_detail_disconnected_light = 2131231641;
+    public static final int miuix_preference_item_background_dark = 2131231642;
+    public static final int miuix_preference_item_background_light = 2131231643;
+    public static final int miuix_preference_item_bg_normal = 2131231644;
+    public static final int miuix_preference_item_foreground_dark = 2131231645;
+    public static final int miuix_preference_item_foreground_light = 2131231646;
+    public static final int miuix_preference_item_radio_background_dark = 2131231647;
+    public static final int miuix_preference_item_radio_background_light = 2131231648;
+    public static final int miuix_preference_item_radio_two_state_background = 2131231649;
+    public static final int miuix_preference_item_radio_two_state_bg = 2131231650;
+    public static final int miuix_preference_item_seekbar_background = 2131231651;
+    public static final int miuix_preference_navigation_item_background = 2131231652;
+    public static final int miuix_preference_navigation_item_bg = 2131231653;
+    public static final int miuix_preference_navigation_item_fg_dark = 2131231654;
+    public static final int miuix_preference_navigation_item_fg_light = 2131231655;
+    public static final int miuix_preference_navigation_item_foreground_dark = 2131231656;
+    public static final int miuix_preference_navigation_item_foreground_light = 2131231657;
+    public static final int miuix_preference_radio_item_bg_normal = 2131231658;
+    public static final int miuix_preference_seekbar_item_bg = 2131231659;
+    public static final int miuix_preference_seekbar_item_bg_normal = 2131231660;
+    public static final int miuix_preference_single_choice_background = 2131231661;
+    /**
+     * A name is the key used when a drawable is looked up with Resources.getIdentifier(name,
+     * "drawable", package). That call returns the same number as the field, or 0 when no drawable
+     * has that name. The string must match the field name character for character.
+     */
+    public static final int miuix_preference_single_choice_foregorund_dark = 2131231662;
+    public static final int miuix_preference_single_choice_foregorund_light = 2131231663;
+    public static final int miuix_recyclerview_card_background_dark = 2131231664;
+    public static final int miuix_recyclerview_card_background_light = 2131231665;
+    public static final int miuix_recyclerview_card_item_press_fg_dark = 2131231666;
+    public static final int miuix_recyclerview_card_item_press_fg_light = 2131231667;
+    /**
+     * The miuix_sbl_ names run from 2131231668 to 2131231676. circle_light precedes
+     * circle_light_svg by the prefix rule.
+     */
+    public static final int miuix_sbl_loading_progress_bg_light = 2131231668;
+    public static final int miuix_sbl_loading_progress_circle_light = 2131231669;
+    public static final int miuix_sbl_loading_progress_circle_light_svg = 2131231670;
+    /**
+     * locked_body_ precedes locked_header_ ('b' < 'h'), and within each, blue precedes gray.
+     */
+    public static final int miuix_sbl_simple_indicator_locked_body_blue = 2131231671;
+    public static final int miuix_sbl_simple_indicator_locked_body_gray = 2131231672;
+    public static final int miuix_sbl_simple_indicator_locked_header_blue = 2131231673;
+    public static final int miuix_sbl_simple_indicator_locked_header_gray = 2131231674;
+    public static final int miuix_sbl_tracking_progress_circle_bg = 2131231675;
+    public static final int miuix_sbl_tracking_progress_ellipse_bg = 2131231676;
+    public static final int miuix_stretchable_widget_state_collapse = 2131231677;
+    public static final int miuix_stretchable_widget_state_expand = 2131231678;
+    /**
+     * Entry 0x03BF (2131231679 - 2131230720 = 959). The notification_ names take 2131231679 to
+     * 2131231690, and notify_panel_notification_icon_bg follows because "notification" < "notify".
+     */
+    public static final int notification_action_background = 2131231679;
+    public static final int notification_bg = 2131231680;
+    public static final int notification_bg_low = 2131231681;
+    public static final int notification_bg_low_normal = 2131231682;
+    public static final int notification_bg_low_pressed = 2131231683;
+    public static final int notification_bg_normal = 2131231684;
+    public static final int notification_bg_normal_pressed = 2131231685;
+    public static final int notification_icon_background = 2131231686;
+    public static final int notification_oversize_large_icon_bg = 2131231687;
+    public static final int notification_template_icon_bg = 2131231688;
+    public static final int notification_template_icon_low_bg = 2131231689;
+    public static final int notification_tile_bg = 2131231690;
+    public static final int notify_panel_notification_icon_bg = 2131231691;
+    public static final int preference_list_divider_material = 2131231692;
+    /**
+     * small_sim_icon_slot_1 and _2 are adjacent (2131231693, 2131231694). Slot n maps to
+     * 2131231692 + n only while no name sorts between them.
+     */
+    public static final int small_sim_icon_slot_1 = 2131231693;
+    public static final int small_sim_icon_slot_2 = 2131231694;
+    public static final int test_level_drawable = 2131231695;
+    public static final int tooltip_frame_dark = 2131231696;
+    public static final int tooltip_frame_light = 2131231697;
+    public static final int word_photo_bg_dark = 2131231698;
+    /**
+     * The highest ID: 2131231699 - 2131230720 = 979, entry 0x03D3. From 0x0025 to 0x03D3 that is
+     * 979 - 37 + 1 = 943 consecutive IDs, one per field, with no gaps and no duplicates. A
+     * drawable ID outside 2131230757 to 2131231699 does not name any drawable in this table.
+     * Passing a number that is not in the app's resource table to Resources.getDrawable throws
+     * Resources.NotFoundException.
+     */
+    public static final int word_photo_bg_light = 2131231699;
+}

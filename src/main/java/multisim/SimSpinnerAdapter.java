@@ -1,0 +1,141 @@
+package multisim;
+
+import android.content.Context;
+import android.provider.MiuiSettings;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import virtualsim.VirtualSimNames;
+
+import com.xiaomi.phone.R;
+import com.xiaomi.phone.settings.MultiSimDropDownPreference;
+
+import java.util.List;
+
+import miui.telephony.MiuiTelephony;
+import miui.telephony.SubscriptionInfo;
+
+/**
+ * Spinner adapter over a list of SubscriptionInfo. subscriptions, layoutInflater and context must
+ * be set before use, because getCount and the view methods read them.
+ */
+public final class SimSpinnerAdapter extends ArrayAdapter {
+    public List subscriptions;
+    public LayoutInflater layoutInflater;
+    public Context context;
+
+    @Override
+    public final int getCount() {
+        return subscriptions.size();
+    }
+
+    public SimSpinnerAdapter(Context context, int i) {
+        super(context, i);
+    }
+
+    @Override
+    public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
+        int simResId;
+        int i2;
+        if (view == null || view.getTag() == null) {
+            view = layoutInflater.inflate(
+                    R.layout.mw_spinner_dropdown_preference_layout, viewGroup, false);
+            SimViewHolder viewHolder = new SimViewHolder();
+            viewHolder.iconView = (ImageView) view.findViewById(android.R.id.icon);
+            viewHolder.titleView = (TextView) view.findViewById(android.R.id.title);
+            viewHolder.summaryView = (TextView) view.findViewById(android.R.id.summary);
+            view.setTag(R.id.view, viewHolder);
+        }
+        SubscriptionInfo subscriptionInfo =
+                (SubscriptionInfo) subscriptions.get(i);
+        Context context2 = context;
+        int slotId = subscriptionInfo.getSlotId();
+        // The title is the virtual SIM name when virtual SIM is enabled and this entry is in its
+        // slot. Otherwise it is the display name.
+        String string = String.valueOf(MiuiSettings.VirtualSim.isVirtualSimEnabled(context2) && slotId == MiuiSettings.VirtualSim.getVirtualSimSlotId(context2) ? VirtualSimNames.getVirtualSimName(context) : subscriptionInfo.getDisplayName());
+        String displayNumber = subscriptionInfo.getDisplayNumber();
+        int[] iArr = MultiSimDropDownPreference.iconResIds;
+        // Icons exist only for positions 0 and 1. Later positions start with no icon (-1).
+        if (i >= 2) {
+            simResId = -1;
+        } else {
+            simResId = iArr[i];
+        }
+        int slotId2 = subscriptionInfo.getSlotId();
+        // A valid slot id overrides the position. Slot 0 or 1 picks iconResIds[slot], and any
+        // other valid slot gets no icon. For example, position 0 holding slot 1 shows
+        // iconResIds[1].
+        if (slotId2 >= 0 && slotId2 < MiuiTelephony.PHONE_COUNT) {
+            i2 = subscriptionInfo.getSlotId();
+            simResId = -1;
+            if (i2 < 2) {
+                i2 = iArr[subscriptionInfo.getSlotId()];
+                simResId = i2;
+            }
+        }
+        // Rows with no holder under R.id.view are returned without being filled.
+        Object tag = view.getTag(R.id.view);
+        if (tag != null) {
+            SimViewHolder viewHolder2 = (SimViewHolder) tag;
+
+            // The title is limited to one line of at most five ems, ending in an ellipsis.
+            if (!TextUtils.isEmpty(string)) {
+                viewHolder2.titleView.setText(string);
+                viewHolder2.titleView.setEllipsize(TextUtils.TruncateAt.END);
+                viewHolder2.titleView.setMaxLines(1);
+                viewHolder2.titleView.setMaxEms(5);
+                viewHolder2.titleView.setVisibility(0);
+            } else {
+                // Empty parts are set GONE (8) rather than left as blank space; 0 is VISIBLE.
+                viewHolder2.titleView.setVisibility(8);
+            }
+
+            if (!TextUtils.isEmpty(displayNumber)) {
+                viewHolder2.summaryView.setText(displayNumber);
+                viewHolder2.summaryView.setVisibility(0);
+            } else {
+                viewHolder2.summaryView.setVisibility(8);
+            }
+            // Only positive ids are drawn, so -1 hides the icon.
+            if (simResId > 0) {
+                viewHolder2.iconView.setImageResource(simResId);
+                viewHolder2.iconView.setVisibility(0);
+            } else {
+                viewHolder2.iconView.setVisibility(8);
+            }
+        }
+        return view;
+    }
+
+    /**
+     * Text for the selected item. It uses the same name as the dropdown title, with a trailing
+     * space for any slot other than 0.
+     */
+    @Override
+    public final Object getItem(int i) {
+        CharSequence str;
+        SubscriptionInfo subscriptionInfo =
+                (SubscriptionInfo) subscriptions.get(i);
+        Context context2 = context;
+        int slotId = subscriptionInfo.getSlotId();
+        if (MiuiSettings.VirtualSim.isVirtualSimEnabled(context2) && slotId == MiuiSettings.VirtualSim.getVirtualSimSlotId(context2)) {
+            str = VirtualSimNames.getVirtualSimName(context);
+        } else {
+            str = subscriptionInfo.getDisplayName();
+        }
+        if (subscriptionInfo.getSlotId() != 0) {
+            str = str + " ";
+        }
+        return String.valueOf(str);
+    }
+
+    @Override
+    public final boolean hasStableIds() {
+        return true;
+    }
+}

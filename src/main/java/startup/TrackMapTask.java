@@ -1,0 +1,47 @@
+package startup;
+
+import java.util.Map;
+
+import app.util.JsonUtil;
+import app.util.Logger;
+
+import org.json.JSONObject;
+
+/**
+ * Validates, builds and uploads one event on whatever thread runs it.
+ */
+public final class TrackMapTask implements Runnable {
+    public final PubSubTrackImp tracker;
+    public final String eventName;
+    public final Map properties;
+    public final String topic;
+    public final String category;
+    public final Map extras;
+
+    public TrackMapTask(PubSubTrackImp pubSubTrackImp, String str, Map map, String str2, Map map2) {
+        this.tracker = pubSubTrackImp;
+        this.eventName = str;
+        this.properties = map;
+        this.topic = str2;
+        // The category is always "mqs_phone"; the constructor takes no category.
+        this.category = "mqs_phone";
+        this.extras = map2;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Invalid names are dropped, and the only trace is the log from the check.
+            if (PubSubTrackImp.isInvalidEventName(this.tracker, this.eventName)) {
+                return;
+            }
+            JSONObject propertiesJson = JsonUtil.toJson(this.properties, true);
+            JSONObject commonProperty = PubSubTrackImp.getCommonProperty(this.tracker);
+            PubSubTrackImp pubSubTrackImp = this.tracker;
+            String payload = PayloadBuilder.build(this.eventName, propertiesJson, pubSubTrackImp.config, commonProperty, pubSubTrackImp.storage);
+            this.tracker.engine.upload(this.topic, this.category, this.eventName, payload, this.extras);
+        } catch (Exception e) {
+            Logger.error("PubSubTrackImp", "track map error: " + e.toString());
+        }
+    }
+}
