@@ -5,15 +5,15 @@ import android.os.Process;
 import android.os.UserHandle;
 
 public class HyperPhone extends Application {
-    public static HyperPhone sInstance;
-    public static int sPid;
+    public static HyperPhone instance;
+    public static int pid;
 
     /**
      * Runs before onCreate; the statics keep the latest instance and this process's pid.
      */
     public HyperPhone() {
-        sInstance = this;
-        sPid = Process.myPid();
+        instance = this;
+        pid = Process.myPid();
     }
 
     @Override

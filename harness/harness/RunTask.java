@@ -1,0 +1,154 @@
+package harness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemProperties;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Started by {@link Run}: not a test of its own (surefire runs only *Test classes). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+public class RunTask {
+    @Test
+    public void run() throws Exception {
+        String[] args = System.getProperty("run.args").split("\u0001");
+        Application app = RuntimeEnvironment.getApplication();
+        ContentResolver cr = app.getContentResolver();
+        System.out.println("run: application " + app.getClass().getName());
+        Intent intent = new Intent();
+        String uri = null;
+        int job = -1;
+        long wait = 0;
+        for (int i = 1; i < args.length; i++) {
+            String a = args[i];
+            int eq = a.indexOf('=');
+            if (eq < 0) throw new IllegalArgumentException("not key=value: " + a);
+            String key = a.substring(0, eq), value = a.substring(eq + 1);
+            if (key.equals("action")) intent.setAction(value);
+            else if (key.equals("job")) job = Integer.parseInt(value);
+            else if (key.equals("uri")) uri = value;
+            else if (key.equals("wait")) wait = Long.parseLong(value);
+            else if (key.startsWith("extra:")) putExtra(intent, key.substring(6), value);
+            else if (key.startsWith("global:")) Settings.Global.putString(cr, key.substring(7), value);
+            else if (key.startsWith("system:")) Settings.System.putString(cr, key.substring(7), value);
+            else if (key.startsWith("secure:")) Settings.Secure.putString(cr, key.substring(7), value);
+            else if (key.startsWith("prop:")) SystemProperties.set(key.substring(5), value);
+            else throw new IllegalArgumentException("unknown argument: " + a);
+        }
+        Class<?> cls = Class.forName(args[0]);
+        intent.setClassName(app, cls.getName());
+        Looper main = Looper.getMainLooper();
+        if (Activity.class.isAssignableFrom(cls)) {
+            Activity activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+            shadowOf(main).idleFor(Duration.ofSeconds(Math.max(wait, 1)));
+            System.out.println("run: activity " + cls.getName() + (activity.isFinishing() ? " finished" : " resumed"));
+            View root = activity.getWindow().getDecorView();
+            root.jumpDrawablesToCurrentState();
+            printTexts(root);
+            File out = new File(System.getProperty("run.out", "target/run"), cls.getSimpleName() + ".png");
+            out.getParentFile().mkdirs();
+            Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(b));
+            try (OutputStream os = new FileOutputStream(out)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("run: screenshot " + out.getAbsolutePath());
+        } else if (Service.class.isAssignableFrom(cls)) {
+            Service service = Robolectric.buildService(cls.asSubclass(Service.class), intent).create().get();
+            if (job >= 0 && service instanceof JobService) {
+                System.out.println("run: onStartJob(" + job + ") = " + ((JobService) service).onStartJob(jobParameters(job)));
+            } else {
+                System.out.println("run: onStartCommand = " + service.onStartCommand(intent, 0, 1));
+            }
+            shadowOf(main).idleFor(Duration.ofSeconds(wait));
+        } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
+            ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, intent);
+            shadowOf(main).idleFor(Duration.ofSeconds(wait));
+            System.out.println("run: broadcast " + intent.getAction() + " delivered to " + cls.getName());
+        } else if (ContentProvider.class.isAssignableFrom(cls)) {
+            Robolectric.buildContentProvider(cls.asSubclass(ContentProvider.class)).create();
+            try (Cursor c = cr.query(Uri.parse(uri), null, null, null, null)) {
+                if (c == null) {
+                    System.out.println("run: cursor null");
+                } else {
+                    System.out.println("run: " + c.getCount() + " rows " + String.join("|", c.getColumnNames()));
+                    while (c.moveToNext()) {
+                        StringBuilder row = new StringBuilder();
+                        for (int i = 0; i < c.getColumnCount(); i++) row.append(i == 0 ? "" : "|").append(c.getString(i));
+                        System.out.println("run: row " + row);
+                    }
+                }
+            }
+        } else {
+            throw new IllegalArgumentException("not an Activity, Service, BroadcastReceiver or ContentProvider: " + cls);
+        }
+    }
+
+    private static void putExtra(Intent intent, String name, String value) {
+        if (value.matches("-?\\d{1,9}")) intent.putExtra(name, Integer.parseInt(value));
+        else if (value.equals("true") || value.equals("false")) intent.putExtra(name, Boolean.parseBoolean(value));
+        else intent.putExtra(name, value);
+    }
+
+    /** The platform builds JobParameters; here the job id is the one value given. */
+    private static JobParameters jobParameters(int jobId) throws Exception {
+        Constructor<?> best = null;
+        for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
+            if (c.getParameterCount() > 1 && (best == null || c.getParameterCount() > best.getParameterCount())) best = c;
+        }
+        Class<?>[] types = best.getParameterTypes();
+        Object[] values = new Object[types.length];
+        boolean idSet = false;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == int.class) {
+                values[i] = idSet ? 0 : jobId;
+                idSet = true;
+            } else if (types[i] == boolean.class) {
+                values[i] = false;
+            }
+        }
+        best.setAccessible(true);
+        return (JobParameters) best.newInstance(values);
+    }
+
+    private static void printTexts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println("run: text " + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) printTexts(g.getChildAt(i));
+        }
+    }
+}
