@@ -1,6 +1,6 @@
 package telephony.fiveg.stats;
 
-import app.threads.BackgroundThreadHolder;
+import background.BackgroundThreadHolder;
 import app.radio.MiTelephonyGlobals;
 
 import android.content.Context;

@@ -10,7 +10,7 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.List;
 
-import app.threads.BackgroundThreadHolder;
+import background.BackgroundThreadHolder;
 import telephony.stats.util.BuildFlags;
 import telephony.stats.util.UserExperienceUtils;
 

@@ -1,7 +1,7 @@
 package com.xiaomi.services.telephony;
 
 import app.radio.CloudSyncHandler;
-import thread.BackgroundThreadHolder;
+import background.BackgroundThreadHolder;
 
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
