@@ -12,17 +12,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.text.TextUtils;
 
-import androidx.constraintlayout.widget.i_2;
-
 import java.util.concurrent.TimeUnit;
 
-import utils.Logger;
-import utils.OaidUtils;
-import utils.SystemProperties2;
+import util.Logger;
+import common.GenericOaidHelper;
+import app.util.SystemProperties2;
 
-import idservice.DeviceIdProxy;
-import idservice.OpenIdAltStub;
-import idservice.OpenIdStub;
+import aidl.OppoInterface;
+import aidl.ZuiIdClient;
 
 import connections.AsusOaidConnection;
 import connections.HuaweiOaidConnection;
@@ -64,7 +61,7 @@ public final class OaidManager {
         if (oaidMethod == null) {
             // sneakyThrow lets this checked Exception leave a method without a throws clause, so
             // callers must catch Exception to handle it.
-            throw sneakyThrow(new Exception(i_2.a("undefined oaid method of manufacturer ", manufacturer)));
+            throw sneakyThrow(new Exception("undefined oaid method of manufacturer " + manufacturer));
         }
         // Stays "" when no branch produces a value.
         String oaid = "";
@@ -165,9 +162,9 @@ public final class OaidManager {
                     try {
                         IBinder binder = (IBinder) zuiOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
-                            DeviceIdProxy deviceIdProxy = new DeviceIdProxy();
-                            deviceIdProxy.remote = binder;
-                            oaid = deviceIdProxy.getDeviceId();
+                            ZuiIdClient zuiIdClient = new ZuiIdClient();
+                            zuiIdClient.binder = binder;
+                            oaid = zuiIdClient.getOaid();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -192,7 +189,7 @@ public final class OaidManager {
                     if (cursor != null && !cursor.isClosed()) {
                         cursor.moveToFirst();
                         int valueIndex = cursor.getColumnIndex("value");
-                        if (valueIndex > 0) {
+                        if (valueIndex >= 0) {
                             value = cursor.getString(valueIndex);
                         }
                         int codeIndex = cursor.getColumnIndex("code");
@@ -228,7 +225,7 @@ public final class OaidManager {
                     try {
                         IBinder binder = (IBinder) oppoOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
-                            oppoOaidConnection.idService = OpenIdAltStub.asInterface(binder);
+                            oppoOaidConnection.idService = OppoInterface.asInterface(binder);
                             oaid = oppoOaidConnection.getOaid(context);
                         }
                     } catch (Exception e) {
@@ -319,7 +316,7 @@ public final class OaidManager {
             case 11:
             case 12:
                 // These three methods share one helper.
-                return OaidUtils.getOaid(context);
+                return GenericOaidHelper.getOaid(context);
             case 13: {
                 OnePlusOaidConnection onePlusOaidConnection = new OnePlusOaidConnection();
                 Intent intent = new Intent();
@@ -329,9 +326,8 @@ public final class OaidManager {
                     try {
                         IBinder binder = (IBinder) onePlusOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
-                            // Same service and action as case 6, but with a different stub
-                            // interface.
-                            onePlusOaidConnection.idService = OpenIdStub.asInterface(binder);
+                            // Same service, action and interface as case 6.
+                            onePlusOaidConnection.idService = OppoInterface.asInterface(binder);
                             oaid = onePlusOaidConnection.getOaid(context);
                         }
                     } catch (Exception e) {

@@ -1,10 +1,9 @@
 package com.xiaomi.onetrack.util.oaid.helpers;
 
 import common.GenericOaidHelper;
-import common.SystemProperty;
-import common.Logger;
+import app.util.SystemProperties2;
+import util.Logger;
 
-import aidl.OnePlusInterface;
 import aidl.OppoInterface;
 import aidl.ZuiIdClient;
 
@@ -31,8 +30,6 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.constraintlayout.widget.i_2;
-
 import java.util.concurrent.TimeUnit;
 
 public final class OaidFetcher {
@@ -54,11 +51,11 @@ public final class OaidFetcher {
         }
         // These properties are checked after the name match and override it. ssui is tested last,
         // so it wins when both are set.
-        String property = SystemProperty.get("ro.build.freeme.label");
+        String property = SystemProperties2.get("ro.build.freeme.label");
         if (!TextUtils.isEmpty(property) && property.equalsIgnoreCase("FREEMEOS")) {
             vendor = OaidVendor.freemeos;
         }
-        String property2 = SystemProperty.get("ro.ssui.product");
+        String property2 = SystemProperties2.get("ro.ssui.product");
         if (!TextUtils.isEmpty(property2) && !property2.equalsIgnoreCase("unknown")) {
             vendor = OaidVendor.ssui;
         }
@@ -66,7 +63,7 @@ public final class OaidFetcher {
         if (vendor == null) {
             // sneakyThrow never returns; the throw here only tells the compiler this path ends.
             // The checked Exception escapes even though fetchOaid declares none.
-            throw sneakyThrow(new Exception(i_2.a("undefined oaid method of manufacturer ", manufacturer)));
+            throw sneakyThrow(new Exception("undefined oaid method of manufacturer " + manufacturer));
         }
         // Vendor ordinals are translated through OaidCaseMap. An ordinal with no entry there maps
         // to 0 and falls to default.
@@ -201,7 +198,7 @@ public final class OaidFetcher {
                     if (cursor != null && !cursor.isClosed()) {
                         cursor.moveToFirst();
                         int columnIndex = cursor.getColumnIndex("value");
-                        if (columnIndex > 0) {
+                        if (columnIndex >= 0) {
                             oaid = cursor.getString(columnIndex);
                         }
                         int columnIndex2 = cursor.getColumnIndex("code");
@@ -334,7 +331,7 @@ public final class OaidFetcher {
             case 13: {
                 OnePlusIdHelper onePlusIdHelper = new OnePlusIdHelper();
                 Intent intent = new Intent();
-                // Same component and action as case 6; only the interface wrapper differs.
+                // Same component, action and interface wrapper as case 6.
                 intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                 intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
                 String oaid = "";
@@ -342,7 +339,7 @@ public final class OaidFetcher {
                     try {
                         IBinder binder = onePlusIdHelper.queue.poll(1, TimeUnit.SECONDS);
                         if (binder != null) {
-                            onePlusIdHelper.service = OnePlusInterface.asInterface(binder);
+                            onePlusIdHelper.service = OppoInterface.asInterface(binder);
                             oaid = onePlusIdHelper.getOaid(context);
                         }
                     } catch (Exception e) {

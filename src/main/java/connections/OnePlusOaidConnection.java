@@ -1,0 +1,5 @@
+package connections;
+
+// OnePlus phones run the same OpenID service.
+public final class OnePlusOaidConnection extends OppoOaidConnection {
+}

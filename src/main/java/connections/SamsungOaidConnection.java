@@ -1,0 +1,4 @@
+package connections;
+
+public final class SamsungOaidConnection extends OaidConnection {
+}

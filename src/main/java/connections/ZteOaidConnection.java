@@ -1,0 +1,4 @@
+package connections;
+
+public final class ZteOaidConnection extends OaidConnection {
+}

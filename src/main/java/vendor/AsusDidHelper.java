@@ -1,0 +1,4 @@
+package vendor;
+
+public final class AsusDidHelper extends ServiceHelper {
+}

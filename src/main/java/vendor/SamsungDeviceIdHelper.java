@@ -1,0 +1,4 @@
+package vendor;
+
+public final class SamsungDeviceIdHelper extends ServiceHelper {
+}

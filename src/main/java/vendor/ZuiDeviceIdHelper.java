@@ -1,0 +1,4 @@
+package vendor;
+
+public final class ZuiDeviceIdHelper extends ServiceHelper {
+}
