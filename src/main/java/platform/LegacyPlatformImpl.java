@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * PlatformSelector's pick below API 34.
+ */
+public final class LegacyPlatformImpl extends PlatformImpl {
+}
