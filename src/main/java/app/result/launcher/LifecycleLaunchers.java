@@ -1,6 +1,6 @@
 package app.result.launcher;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,10 +9,10 @@ import java.util.List;
  * Pairs one lifecycle with the launchers kept for it. The list starts empty.
  */
 public final class LifecycleLaunchers {
-    public final p_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final List launchers;
 
-    public LifecycleLaunchers(p_2 lifecycle) {
+    public LifecycleLaunchers(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
         this.launchers = new ArrayList();
     }

@@ -1,17 +1,17 @@
 package app.result.launcher;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import contract.ResultContract;
-
-public final class PendingResultLauncher extends ResultLauncher {
+public abstract class PendingResultLauncher extends ActivityResultLauncher {
     /**
      * Unlike RegisteredResultLauncher, these fields are public and mutable.
      */
-    public a_2 registry;
+    public ActivityResultRegistry registry;
     public String key;
 
     // The arguments are not stored; the fields stay unset.
-    public PendingResultLauncher(a_2 registry, String key, ResultContract contract) {
+    public PendingResultLauncher(ActivityResultRegistry registry, String key, ActivityResultContract contract) {
     }
 }

@@ -1,44 +1,46 @@
 package app.result.launcher;
 
-import androidx.activity.result.a_2;
-
-import contract.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.RegistryAccess;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.Map;
 
 /**
  * A launcher tied to one key in the registry. It resolves the code for that key on each launch.
  */
-public final class RegisteredResultLauncher extends ResultLauncher {
-    public final a_2 registry;
+public final class RegisteredResultLauncher extends ActivityResultLauncher {
+    public final ActivityResultRegistry registry;
     public final String key;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public RegisteredResultLauncher(a_2 registry, String key, ResultContract contract) {
+    public RegisteredResultLauncher(ActivityResultRegistry registry, String key, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
     }
 
     @Override
-    public final void launch(Object input) {
-        a_2 registry = this.registry;
-        Map map = registry.b;
+    public final void launch(Object input, ActivityOptionsCompat options) {
+        ActivityResultRegistry registry = this.registry;
+        Map map = RegistryAccess.keyToRc(registry);
 
         String key = this.key;
-        // Null means the key has no code in b, and then launch throws below.
+        // Null means the key has no code in keyToRc, and then launch throws below.
         Object obj = map.get(key);
-        ResultContract contract = this.contract;
+        ActivityResultContract contract = this.contract;
         if (obj != null) {
             int intValue = ((Number) obj).intValue();
-            // The key is added to d before the call and removed if the call throws, so d never
-            // keeps a key whose launch failed.
-            registry.d.add(key);
+            // The key is added to launchedKeys before the call and removed if the call throws, so
+            // launchedKeys never keeps a key whose launch failed.
+            RegistryAccess.launchedKeys(registry).add(key);
             try {
-                registry.b(intValue, contract, input);
+                registry.onLaunch(intValue, contract, input, options);
                 return;
             } catch (Exception e) {
-                registry.d.remove(key);
+                RegistryAccess.launchedKeys(registry).remove(key);
                 throw e;
             }
             
@@ -49,6 +51,11 @@ public final class RegisteredResultLauncher extends ResultLauncher {
 
     @Override
     public final void unregister() {
-        this.registry.f(this.key);
+        RegistryAccess.unregister(this.registry, this.key);
+    }
+
+    @Override
+    public final ActivityResultContract getContract() {
+        return this.contract;
     }
 }
