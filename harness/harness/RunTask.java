@@ -37,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
 /** Started by {@link Run}: not a test of its own (surefire runs only *Test classes). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp-mdpi")
+@Config(qualifiers = "w400dp-h800dp-mdpi", shadows = HostServiceManager.class,
+        instrumentedPackages = "telephony.fiveg.stats")   // its wall clock (5G-offline periods) follows sleep=
 public class RunTask {
     @Test
     public void run() throws Exception {
@@ -49,6 +50,8 @@ public class RunTask {
         String uri = null;
         int job = -1;
         long wait = 0;
+        HostSteps host = new HostSteps(app);
+        Runnable stop = null;
         for (int i = 1; i < args.length; i++) {
             String a = args[i];
             int eq = a.indexOf('=');
@@ -63,7 +66,7 @@ public class RunTask {
             else if (key.startsWith("system:")) Settings.System.putString(cr, key.substring(7), value);
             else if (key.startsWith("secure:")) Settings.Secure.putString(cr, key.substring(7), value);
             else if (key.startsWith("prop:")) SystemProperties.set(key.substring(5), value);
-            else throw new IllegalArgumentException("unknown argument: " + a);
+            else if (!host.accept(key, value)) throw new IllegalArgumentException("unknown argument: " + a);
         }
         Class<?> cls = Class.forName(args[0]);
         intent.setClassName(app, cls.getName());
@@ -84,7 +87,10 @@ public class RunTask {
             }
             System.out.println("run: screenshot " + out.getAbsolutePath());
         } else if (Service.class.isAssignableFrom(cls)) {
-            Service service = Robolectric.buildService(cls.asSubclass(Service.class), intent).create().get();
+            org.robolectric.android.controller.ServiceController<? extends Service> controller =
+                    Robolectric.buildService(cls.asSubclass(Service.class), intent).create();
+            Service service = controller.get();
+            stop = controller::destroy;
             if (job >= 0 && service instanceof JobService) {
                 System.out.println("run: onStartJob(" + job + ") = " + ((JobService) service).onStartJob(jobParameters(job)));
             } else {
@@ -112,16 +118,18 @@ public class RunTask {
         } else {
             throw new IllegalArgumentException("not an Activity, Service, BroadcastReceiver or ContentProvider: " + cls);
         }
+        host.run(stop);
+        host.report();
     }
 
-    private static void putExtra(Intent intent, String name, String value) {
+    static void putExtra(Intent intent, String name, String value) {
         if (value.matches("-?\\d{1,9}")) intent.putExtra(name, Integer.parseInt(value));
         else if (value.equals("true") || value.equals("false")) intent.putExtra(name, Boolean.parseBoolean(value));
         else intent.putExtra(name, value);
     }
 
     /** The platform builds JobParameters; here the job id is the one value given. */
-    private static JobParameters jobParameters(int jobId) throws Exception {
+    static JobParameters jobParameters(int jobId) throws Exception {
         Constructor<?> best = null;
         for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
             if (c.getParameterCount() > 1 && (best == null || c.getParameterCount() > best.getParameterCount())) best = c;

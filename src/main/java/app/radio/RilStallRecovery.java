@@ -29,7 +29,7 @@ public final class RilStallRecovery {
     public long lastResetTime;
     public Phone phone;
     public boolean recoveryPending;
-    public boolean resetPending;
+    public boolean started;
     public boolean screenOn;
     public int stallStatus;
     public boolean wifiConnected;
@@ -46,7 +46,7 @@ public final class RilStallRecovery {
         this.stallStatus = 0;
         this.recoveryPending = false;
         this.lastResetTime = 0L;
-        this.resetPending = false;
+        this.started = false;
         this.displayListener = displayStateListener;
         this.connectivityReceiver = radioStallReceiver;
         this.handler = rilStallHandler;

@@ -83,7 +83,7 @@ public final class ServiceStateCallback implements TelephonyStatAdapter.ICallBac
                             }
                         }
                         // logLine accumulates every key:value entry of the phone's info map.
-                        String logLine = null;
+                        String logLine = "";
                         for (Map.Entry<String, String> entry : this.cache.infoMaps[phoneId].entrySet()) {
                             logLine = LogFormatter.appendToString(StringBuilderFactory.newBuilder(logLine).append(entry.getKey()).append(":"), entry.getValue(), " ");
                         }

@@ -71,8 +71,8 @@ public class MiTelephonyService extends Service {
                 "xiaomi.permission.START_XIAOMI_PHONE_SERVICE");
         MiTelephonyGlobals statsGlobals = MiTelephonyGlobals.instance;
         boolean statsEnabled = StatsEvents.enabled;
-        if (BuildFlags.enabled) {
-            boolean experienceEnabled = UserExperienceUtils.enabled;
+        if (BuildFlags.isInternationalBuild) {
+            boolean experienceEnabled = UserExperienceUtils.isInternationalBuild;
         }
         Handler statsHandler = StatsEvents.handler;
         // Sends message 0, carrying the globals, after 20000 ms (20 s).
@@ -117,12 +117,12 @@ public class MiTelephonyService extends Service {
         if (!Build.IS_INTERNATIONAL_BUILD) {
             Context clientContext = MiTelephonyGlobals.instance;
             KeepAliveClient client = new KeepAliveClient();
-            // onDestroy unbinds only while bound is true. All fields are assigned before start()
+            // onDestroy unbinds only while started is true. All fields are assigned before start()
             // runs.
-            client.bound = false;
+            client.started = false;
             client.connection = new ServiceConnectionListener(client);
             client.context = clientContext;
-            client.configValues = clientContext.getResources().getStringArray(2130903062);
+            client.componentNames = clientContext.getResources().getStringArray(2130903062);
             Looper looper = BackgroundThread.get().getLooper();
             client.handler = new Handler(looper);
             applicationGlobals.client = client;
@@ -138,21 +138,21 @@ public class MiTelephonyService extends Service {
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 filter.addAction("miui.intent.action.RADIO_STALL_DETECT");
                 // Flag 2 is Context.RECEIVER_EXPORTED.
-                rilStallRecovery.context.registerReceiver(rilStallRecovery.receiver, filter, 2);
+                rilStallRecovery.context.registerReceiver(rilStallRecovery.connectivityReceiver, filter, 2);
                 // Display 0 is the default display and state 2 is Display.STATE_ON. This is read
                 // once before the listener is registered.
                 if (rilStallRecovery.displayManager.getDisplay(0).getState() == 2) {
-                    rilStallRecovery.isScreenOn = true;
+                    rilStallRecovery.screenOn = true;
                 }
                 // A null handler delivers display callbacks on the calling thread's looper.
                 rilStallRecovery.displayManager.registerDisplayListener(rilStallRecovery.displayListener, null);
-                RilStallRecovery.log("initScreenStatus, mIsScreenOn = " + rilStallRecovery.isScreenOn);
+                RilStallRecovery.log("initScreenStatus, mIsScreenOn = " + rilStallRecovery.screenOn);
                 NetworkInfo activeNetworkInfo = rilStallRecovery.connectivityManager.getActiveNetworkInfo();
                 // With no active network, both flags keep their previous values. Type 1 is Wi-Fi
                 // and type 0 is mobile.
                 if (activeNetworkInfo != null) {
-                    rilStallRecovery.isWifiConnected = activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 1;
-                    rilStallRecovery.isMobileConnected = activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 0;
+                    rilStallRecovery.wifiConnected = activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 1;
+                    rilStallRecovery.dataConnected = activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 0;
                 }
                 CallManager callManager = CallManager.getInstance();
                 RilStallHandler stallHandler = rilStallRecovery.handler;
@@ -187,7 +187,7 @@ public class MiTelephonyService extends Service {
     if (userId == 0) {
         MiTelephonyGlobals globals = telephonyGlobals;
         Log.d("MiTelephonyGlobals", "onDestroy()...");
-        boolean statsEnabled = BuildFlags.enabled;
+        boolean statsEnabled = BuildFlags.isInternationalBuild;
         Log.i("MiTelephonyStatistic", "dispose");
         MiTelephonyGlobals.getInstance();
         JobScheduler reportScheduler = TelephonyJobService.scheduler;
@@ -210,7 +210,7 @@ public class MiTelephonyService extends Service {
         }
         CloudDataSource.instance = null;
         MiPhoneInterfaceManager interfaceManager = MiPhoneInterfaceManager.getInstance();
-        interfaceManager.entries.clear();
+        interfaceManager.callbacks.clear();
         interfaceManager.handler.removeCallbacksAndMessages(null);
         interfaceManager.context = null;
         MiPhoneInterfaceManager.instance = null;
@@ -218,14 +218,14 @@ public class MiTelephonyService extends Service {
         FivegStatCache.instance = null;
         KeepAliveClient client = globals.client;
         // Teardown runs only for a client that is still bound.
-        if (client != null && client.bound) {
+        if (client != null && client.started) {
             client.handler.removeCallbacksAndMessages(null);
             client.context.unbindService(client.connection);
-            BroadcastReceiver receiver = client.receiver;
+            BroadcastReceiver receiver = client.provisionReceiver;
             if (receiver != null) {
                 client.context.unregisterReceiver(receiver);
             }
-            client.bound = false;
+            client.started = false;
         }
         RilStallRecovery recovery = globals.recovery;
         // Only a recovery that finished starting is stopped.
@@ -234,7 +234,7 @@ public class MiTelephonyService extends Service {
             Handler stallHandler = recovery.handler;
             stallHandler.removeCallbacksAndMessages(null);
             CallManager.getInstance().unregisterForPreciseCallStateChanged(stallHandler);
-            recovery.context.unregisterReceiver(recovery.receiver);
+            recovery.context.unregisterReceiver(recovery.connectivityReceiver);
             recovery.displayManager.unregisterDisplayListener(recovery.displayListener);
             CommandsInterface commandsInterface = recovery.phone.mCi;
             if (commandsInterface != null) {
