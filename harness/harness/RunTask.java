@@ -129,7 +129,7 @@ public class RunTask {
     }
 
     /** The platform builds JobParameters; here the job id is the one value given. */
-    static JobParameters jobParameters(int jobId) throws Exception {
+    public static JobParameters jobParameters(int jobId) throws Exception {
         Constructor<?> best = null;
         for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
             if (c.getParameterCount() > 1 && (best == null || c.getParameterCount() > best.getParameterCount())) best = c;
