@@ -42,7 +42,7 @@ public final class SimSpinnerAdapter extends ArrayAdapter {
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
         int simResId;
         int i2;
-        if (view == null || view.getTag() == null) {
+        if (view == null || view.getTag(R.id.view) == null) {
             view = layoutInflater.inflate(
                     R.layout.mw_spinner_dropdown_preference_layout, viewGroup, false);
             SimViewHolder viewHolder = new SimViewHolder();

@@ -2,7 +2,7 @@ package preference;
 
 import android.view.View;
 
-import androidx.preference.p_2;
+import androidx.preference.Preference;
 
 import com.xiaomi.phone.custompreferences.ButtonPreference;
 
@@ -17,9 +17,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ButtonPreference preference = buttonPreference;
-        p_2 listener = preference.clickListener;
+        Preference.OnPreferenceClickListener listener = preference.clickListener;
         if (listener != null) {
-            listener.b(preference);
+            listener.onPreferenceClick(preference);
         }
     }
 

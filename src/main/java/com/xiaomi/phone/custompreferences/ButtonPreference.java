@@ -10,11 +10,13 @@ import android.widget.Button;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
+import com.xiaomi.phone.R;
+
 public class ButtonPreference extends Preference {
     public Preference.OnPreferenceClickListener clickListener;
 
     public ButtonPreference(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 2130968775, 0);
+        super(context, attributeSet, R.attr.buttonPreferenceStyle, 0);
     }
 
     /**

@@ -15,7 +15,7 @@ public class CustomEditTextPreference$SavedState extends Preference.BaseSavedSta
     public final boolean checked;
 
     public CustomEditTextPreference$SavedState(Parcel parcel) {
-        super(parcel, 0);
+        super(parcel);
         this.checked = parcel.readBoolean();
     }
 

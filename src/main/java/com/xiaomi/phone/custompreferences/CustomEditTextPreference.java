@@ -86,10 +86,10 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
         View view = holder.itemView;
         TextView textView = (TextView) view.findViewById(R.id.input_value);
         if (textView != null) {
-            if (!TextUtils.isEmpty((CharSequence) null)) {
+            if (!TextUtils.isEmpty(getText())) {
                 int dimensionPixelSize = textView.getResources().getDimensionPixelSize(2131165922);
                 textView.setPaddingRelative(0, 0, dimensionPixelSize, 0);
-                textView.setText((CharSequence) null);
+                textView.setText(getText());
                 textView.setVisibility(0);
             } else {
                 textView.setVisibility(8);

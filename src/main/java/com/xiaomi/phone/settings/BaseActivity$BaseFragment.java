@@ -16,6 +16,8 @@ import com.xiaomi.phone.custompreferences.CustomEditTextPreference$CustomPrefere
 import com.xiaomi.phone.custompreferences.CustomListPreference;
 import com.xiaomi.phone.custompreferences.CustomListPreference$CustomListPreferenceDialogFragment;
 
+import miui.content.MiuiIntentFlags;
+
 import miuix.preference.PreferenceFragment;
 
 /**
@@ -60,12 +62,12 @@ public class BaseActivity$BaseFragment extends PreferenceFragment {
     public boolean onPreferenceTreeClick(Preference preference) {
         FragmentActivity activity = getActivity();
         Intent intent = preference.getIntent();
-        int miuiFlags = getActivity().getIntent().getMiuiFlags();
+        int miuiFlags = MiuiIntentFlags.get(getActivity().getIntent());
         // Flag 16 is added only when the preference has an intent, the host is not in split mode
         // and the host intent carries flag 4.
         if (!(intent == null || DisplayUtils.isInSplitMode(activity) || (miuiFlags & 4) == 0)) {
             Rlog.i("b", "ScreenDisplayUtils activity force split display");
-            intent.addMiuiFlags(16);
+            MiuiIntentFlags.add(intent, 16);
         }
         // Returning false leaves the click unconsumed, so the preference's intent is still
         // started, now with the added flag.
@@ -77,10 +79,7 @@ public class BaseActivity$BaseFragment extends PreferenceFragment {
         // Only a non-null screen that is not yet attached has generated ids turned off; null and
         // attached screens pass through unchanged.
         if (!(preferenceScreen == null || preferenceScreen.isAttached())) {
-            if (preferenceScreen.isAttached()) {
-                throw new IllegalStateException("Cannot change the usage of generated IDs while attached to the preference hierarchy");
-            }
-            preferenceScreen.mShouldUseGeneratedIds = false;
+            preferenceScreen.setShouldUseGeneratedIds(false);
         }
         super.setPreferenceScreen(preferenceScreen);
     }

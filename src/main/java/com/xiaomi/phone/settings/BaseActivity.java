@@ -7,8 +7,12 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.xiaomi.phone.R;
+
+import miui.content.MiuiIntentFlags;
 
 import miuix.appcompat.app.AppCompatActivity;
 import miuix.appcompat.app.LayoutUiModeHelper;
@@ -22,11 +26,11 @@ public class BaseActivity extends AppCompatActivity {
 
     public final void setMainFragment(BaseActivity$BaseFragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // This tag is the one PreferredNetworkTypeListPreference looks up to tell whether a main
         // fragment already exists.
-        transaction.g(android.R.id.content, fragment, "miuix.preference.PreferenceFragment.MAIN_FRAGMENT_TAG");
-        transaction.i(false);
+        transaction.replace(android.R.id.content, fragment, "miuix.preference.PreferenceFragment.MAIN_FRAGMENT_TAG");
+        transaction.commit();
     }
 
     public void setupActionBar() {
@@ -34,7 +38,7 @@ public class BaseActivity extends AppCompatActivity {
         if (actionBar != null) {
             // The action bar is fixed in one state and made non-resizable only when both split
             // mode and flag 4 hold.
-            if (DisplayUtils.isInSplitMode(this) && (getIntent().getMiuiFlags() & 4) != 0) {
+            if (DisplayUtils.isInSplitMode(this) && (MiuiIntentFlags.get(getIntent()) & 4) != 0) {
                 actionBar.setExpandState(0);
                 actionBar.setResizable(false);
             }
@@ -54,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
         LayoutUiModeHelper.autoSetLayoutUiMode(this);
         // Same split-mode and flag 4 test as setupActionBar; only then does the window's cutout
         // mode change.
-        if (DisplayUtils.isInSplitMode(this) && (getIntent().getMiuiFlags() & 4) != 0) {
+        if (DisplayUtils.isInSplitMode(this) && (MiuiIntentFlags.get(getIntent()) & 4) != 0) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.layoutInDisplayCutoutMode = 1;
             getWindow().setAttributes(attributes);
@@ -78,7 +82,7 @@ public class BaseActivity extends AppCompatActivity {
     public final void setTheme(int i) {
         // Flag 4 always replaces the requested theme with the no-title style, whatever id is
         // passed in.
-        if ((getIntent().getMiuiFlags() & 4) != 0) {
+        if ((MiuiIntentFlags.get(getIntent()) & 4) != 0) {
             super.setTheme(R.style.NoTitleBarSettingsStyle);
         } else {
             super.setTheme(i);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 
+import com.xiaomi.phone.R;
+
 import miui.telephony.DefaultSimManager;
 import miui.telephony.SubscriptionManager;
 

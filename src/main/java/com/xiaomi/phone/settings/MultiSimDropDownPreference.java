@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.preference.PreferenceViewHolder;
 
+import com.xiaomi.phone.R;
+
 import java.util.List;
 
 import miui.telephony.SubscriptionManager;

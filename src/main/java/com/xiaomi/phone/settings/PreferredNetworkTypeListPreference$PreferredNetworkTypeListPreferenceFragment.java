@@ -7,16 +7,16 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import androidx.preference.Preference;
-import androidx.preference.p_2;
 
 import miui.telephony.DefaultSimManager;
 import miui.telephony.SubscriptionManager;
 
-public class PreferredNetworkTypeListPreference$PreferredNetworkTypeListPreferenceFragment extends BaseActivity$BaseFragment implements p_2 {
+public class PreferredNetworkTypeListPreference$PreferredNetworkTypeListPreferenceFragment extends BaseActivity$BaseFragment implements Preference.OnPreferenceClickListener {
     public int subId;
 
     @Override
-    public final void b(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
+        return false;
     }
 
     @Override

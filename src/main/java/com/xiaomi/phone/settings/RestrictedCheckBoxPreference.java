@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.preference.PreferenceViewHolder;
 
+import com.xiaomi.phone.R;
 import com.xiaomi.phone.custompreferences.CustomCheckBoxPreference;
 
 /**

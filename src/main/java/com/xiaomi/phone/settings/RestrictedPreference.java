@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.preference.PreferenceViewHolder;
 import androidx.preference.Preference;
 
+import com.xiaomi.phone.R;
+
 /**
  * Preference that, while restricted, stays clickable but opens the admin support screen instead of
  * its normal action. Nothing here sets restricted to true.
