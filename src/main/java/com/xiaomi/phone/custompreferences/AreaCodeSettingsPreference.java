@@ -33,7 +33,7 @@ public class AreaCodeSettingsPreference extends CustomEditTextPreference {
     @Override
     public final void saveValue(boolean positiveResult) {
         if (positiveResult) {
-            MiuiSettings.Telephony.setSatelliteSosAreaCode(this.context.getContentResolver(), this.g);
+            MiuiSettings.Telephony.setSatelliteSosAreaCode(this.context.getContentResolver(), getText());
         }
     }
 }
