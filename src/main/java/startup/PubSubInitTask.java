@@ -10,11 +10,11 @@ import app.pubsub.FlagHolder;
 import app.pubsub.PubSubContext;
 import app.upload.MessageDispatcher;
 import app.upload.UploadTimer;
-import app.thread.ThreadPool;
-import app.util.AppContext;
 import app.util.LocalStore;
-import app.util.Logger;
 import app.util.SystemProperties2;
+import util.AppContext;
+import util.Logger;
+import util.TaskExecutor;
 
 /**
  * One-time startup: debug flags, thread pool, handler, local store, first-launch time, then the
@@ -60,7 +60,7 @@ public final class PubSubInitTask implements Runnable {
         Log.d("OT-PubSub-Sdk", "log on: " + Logger.logEnabled + ", quick upload on: " + Logger.quickUploadEnabled);
         // The pool, handler and store are set up before the store reads and upload scheduling
         // below.
-        ThreadPool.init();
+        TaskExecutor.init();
         BackgroundHandler.ensureHandler();
         LocalStore.ensureInit();
         // A stored 0 means unset, so the first launch time is written once and never overwritten.

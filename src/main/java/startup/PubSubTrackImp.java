@@ -9,10 +9,10 @@ import app.util.JsonUtil;
 
 import org.json.JSONObject;
 
-import app.model.TokenResponse;
-import app.codec.KeyEncoder;
+import model.TokenResponse;
+import crypto.Base64Codec;
 import app.util.Base64Util;
-import app.util.Logger;
+import util.Logger;
 
 /**
  * Shared state for the tracking tasks below: the upload engine, token config, event storage and
@@ -80,7 +80,7 @@ public final class PubSubTrackImp {
             }
             // The encoded token text is parsed as a JSON object below. Text that is not a JSON
             // object throws and lands in the catch.
-            String encoded = Base64Util.asString(KeyEncoder.encode(sb.toString()));
+            String encoded = Base64Util.asString(Base64Codec.decode(sb.toString()));
             result = JsonUtil.merge(baseProperties, !TextUtils.isEmpty(encoded) ? new JSONObject(encoded) : null);
             return result;
         } catch (Exception e) {

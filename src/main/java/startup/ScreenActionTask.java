@@ -3,7 +3,7 @@ package startup;
 import android.text.TextUtils;
 
 import app.pubsub.FlagHolder;
-import app.util.TaskExecutor;
+import util.TaskExecutor;
 
 public final class ScreenActionTask implements Runnable {
     public final ScreenReceiver receiver;
@@ -23,7 +23,7 @@ public final class ScreenActionTask implements Runnable {
             // A flush is skipped while busy or before ready, so these events start none in that
             // state.
             if (!FlagHolder.busy && FlagHolder.ready) {
-                TaskExecutor.submit(new TrackerFlushTask(pubSubTrackImp));
+                TaskExecutor.execute(new TrackerFlushTask(pubSubTrackImp));
             }
         }
     }

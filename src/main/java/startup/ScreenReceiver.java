@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.thread.ThreadPool;
+import util.TaskExecutor;
 
 public final class ScreenReceiver extends BroadcastReceiver {
     public final PubSubTrackImp tracker;
@@ -18,6 +18,6 @@ public final class ScreenReceiver extends BroadcastReceiver {
         // The action may be null; the task compares it with TextUtils.equals, which accepts null.
         String action = intent.getAction();
         // onReceive runs on the main thread, so the work is handed to the pool.
-        ThreadPool.execute(new ScreenActionTask(this, action));
+        TaskExecutor.execute(new ScreenActionTask(this, action));
     }
 }

@@ -3,7 +3,7 @@ package startup;
 import java.util.Map;
 
 import app.util.JsonUtil;
-import app.util.Logger;
+import util.Logger;
 
 import org.json.JSONObject;
 
@@ -14,17 +14,17 @@ public final class TrackMapTask implements Runnable {
     public final PubSubTrackImp tracker;
     public final String eventName;
     public final Map properties;
+    public final String projectId;
     public final String topic;
-    public final String category;
     public final Map extras;
 
     public TrackMapTask(PubSubTrackImp pubSubTrackImp, String str, Map map, String str2, Map map2) {
         this.tracker = pubSubTrackImp;
         this.eventName = str;
         this.properties = map;
-        this.topic = str2;
-        // The category is always "mqs_phone"; the constructor takes no category.
-        this.category = "mqs_phone";
+        this.projectId = str2;
+        // The topic is always "mqs_phone"; the constructor takes no topic.
+        this.topic = "mqs_phone";
         this.extras = map2;
     }
 
@@ -39,7 +39,7 @@ public final class TrackMapTask implements Runnable {
             JSONObject commonProperty = PubSubTrackImp.getCommonProperty(this.tracker);
             PubSubTrackImp pubSubTrackImp = this.tracker;
             String payload = PayloadBuilder.build(this.eventName, propertiesJson, pubSubTrackImp.config, commonProperty, pubSubTrackImp.storage);
-            this.tracker.engine.upload(this.topic, this.category, this.eventName, payload, this.extras);
+            this.tracker.engine.upload(this.projectId, this.topic, this.eventName, payload, this.extras);
         } catch (Exception e) {
             Logger.error("PubSubTrackImp", "track map error: " + e.toString());
         }

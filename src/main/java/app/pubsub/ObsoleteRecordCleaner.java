@@ -9,9 +9,9 @@ import java.util.Calendar;
 import util.Logger;
 
 public final class ObsoleteRecordCleaner implements Runnable {
-    public final MessageStore manager;
+    public final PubSubDatabase manager;
 
-    public ObsoleteRecordCleaner(MessageStore manager) {
+    public ObsoleteRecordCleaner(PubSubDatabase manager) {
         this.manager = manager;
     }
 
@@ -34,20 +34,20 @@ public final class ObsoleteRecordCleaner implements Runnable {
                 calendar.set(Calendar.SECOND, 0);
                 String[] arg = new String[]{Long.toString(calendar.getTimeInMillis())};
                 String[] columns = new String[]{"timestamp"};
-                cursor = db.query("otpubsub", columns, "timestamp < ? ", arg, null,
+                cursor = db.query("othbpubsub", columns, "timestamp < ? ", arg, null,
                         null,
                         "timestamp ASC");
 
                 // The query only tests for matching rows; delete reuses the same cutoff.
                 if (cursor.getCount() != 0) {
-                    int removeCount = db.delete("otpubsub", "timestamp < ? ", arg);
+                    int removeCount = db.delete("othbpubsub", "timestamp < ? ", arg);
                     Logger.debug("MessageManager", "*** deleted obsolete item count=" + removeCount);
                 }
-                long count = DatabaseUtils.queryNumEntries(MessageStore.getInstance().dbHelper
-                        .getReadableDatabase(), "otpubsub");
+                long count = DatabaseUtils.queryNumEntries(PubSubDatabase.getInstance().dbHelper
+                        .getReadableDatabase(), "othbpubsub");
                 // isEmpty is true only when no rows remain after the delete.
                 synchronized (manager) {
-                    MessageStore.isEmpty = count == 0;
+                    PubSubDatabase.isEmpty = count == 0;
                 }
                 Logger.debug("MessageManager", "after delete obsolete record remains=" + count);
             } catch (Exception exception) {

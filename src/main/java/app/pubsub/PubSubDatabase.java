@@ -35,11 +35,11 @@ public final class PubSubDatabase {
 
     public static PubSubDatabase instance;
     public DatabaseHelper dbHelper;
-    public static volatile boolean countDirty;
+    public static volatile boolean isEmpty;
 
     /**
-     * DbInitTask is posted before the instance is published, so inserts posted afterwards run
-     * after it on the same thread.
+     * ObsoleteRecordCleaner is posted before the instance is published, so inserts posted
+     * afterwards run after it on the same thread.
      */
     public static PubSubDatabase getInstance() {
         if (instance == null) {
@@ -49,7 +49,7 @@ public final class PubSubDatabase {
                     Context context = AppContext.getContext();
                     db.dbHelper = new DatabaseHelper(context, "othbpubsub.db", null,
                             1);
-                    BackgroundHandler.post(new DbInitTask(db));
+                    BackgroundHandler.post(new ObsoleteRecordCleaner(db));
                     instance = db;
                 }
             }
@@ -113,7 +113,7 @@ public final class PubSubDatabase {
                     values.put("priority", message.priority);
                     long row = db.insert("othbpubsub", null, values);
                     Logger.debug("MessageOTManager", "DB-Thread: addOTMessageToDatabase , row=" + row);
-                    // insert returns -1 on failure; only a stored row clears countDirty.
+                    // insert returns -1 on failure; only a stored row clears isEmpty.
                     if (row != -1) {
                         if (Logger.enabled) {
                             SQLiteDatabase dba = manager.dbHelper.getReadableDatabase();
@@ -121,7 +121,7 @@ public final class PubSubDatabase {
                                     "othbpubsub"));
                         }
                         synchronized (manager) {
-                            countDirty = false;
+                            isEmpty = false;
                         }
                     }
                 }
@@ -161,7 +161,7 @@ public final class PubSubDatabase {
             timestampIndex = cursor.getColumnIndex("timestamp");
             priorityIndex = cursor.getColumnIndex("priority");
 
-            List<StoredMessage> list = new ArrayList<>();
+            ArrayList<StoredMessage> list = new ArrayList<>();
             List<Long> idList = new ArrayList<>();
             boolean all = true;
             boolean first = true;
@@ -248,14 +248,63 @@ public final class PubSubDatabase {
     }
 
     /**
-     * Errors are logged only; countDirty is set only when the delete succeeds.
+     * TrackMessageTask's entry. Such a message carries no JSON, project or topic, so the check in
+     * addEventToDatabase logs it as invalid and stores nothing.
+     */
+    public static void addTrackMessage(PubSubDatabase manager, String appId, String packageName, String eventName,
+            Map attributes, boolean sync) {
+        EventMessage message = new EventMessage();
+        message.appId = appId;
+        message.packageName = packageName;
+        message.eventName = eventName;
+        addEventToDatabase(manager, message, null, null, attributes);
+    }
+
+    /** Deletes the messages' rows after an upload; returns how many went. */
+    public final int deleteMessages(List<StoredMessage> messages) {
+        return delete(messages, 0L);
+    }
+
+    /** Deletes only the rows a day old or more (either way, as uploadGzipDelete does). */
+    public final int deleteFailed(List<StoredMessage> messages) {
+        return delete(messages, 86400000L);
+    }
+
+    private int delete(List<StoredMessage> messages, long age) {
+        StringBuilder ids = new StringBuilder();
+        for (StoredMessage message : messages) {
+            if (Math.abs(System.currentTimeMillis() - message.timestamp) >= age) {
+                ids.append(ids.length() == 0 ? "" : ",").append(message.id);
+            }
+        }
+        if (ids.length() == 0) {
+            return 0;
+        }
+        synchronized (dbHelper) {
+            try {
+                int count = dbHelper.getWritableDatabase().delete("othbpubsub", "_id in (" + ids + ")", null);
+                long remaining = DatabaseUtils.queryNumEntries(dbHelper.getReadableDatabase(), "othbpubsub");
+                synchronized (this) {
+                    isEmpty = remaining == 0;
+                }
+                Logger.debug("MessageOTManager", "deleted " + count + ", remains=" + remaining);
+                return count;
+            } catch (Exception ex) {
+                Logger.error("MessageOTManager", "delete error: ", ex);
+                return 0;
+            }
+        }
+    }
+
+    /**
+     * Errors are logged only; isEmpty is set only when the delete succeeds.
      */
     public final void deleteAll() {
         try {
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             db.delete("othbpubsub", null, null);
             synchronized (this) {
-                countDirty = true;
+                isEmpty = true;
             }
             Logger.debug("MessageOTManager", "delete table othbpubsub");
         } catch (Exception ex) {

@@ -6,11 +6,12 @@ import java.io.FileWriter;
 import java.util.Date;
 import java.util.Map;
 
-import a0.Base64Codec;
-import a0.Crypto;
-import a0.KeyEncoder;
-import k0.JsonCodec;
-import k0.StreamCloser;
+import crypto.Base64Codec;
+import crypto.Crypto;
+import crypto.KeyEncoder;
+import util.JsonCodec;
+import util.Logger;
+import util.StreamCloser;
 import org.json.JSONObject;
 
 /**
@@ -73,7 +74,7 @@ public final class SaveNetAccessDataTask implements Runnable {
                 json.put("needGzipAndEncrypt", needGzipAndEncrypt);
                 // Converted with the platform default charset.
                 byte[] bytes = json.toString().getBytes();
-                String key = KeyEncoder.encode(Base64Codec.keyMaterial());
+                String key = KeyEncoder.encode(Base64Codec.getKeySource());
                 byte[] encrypted = Crypto.encrypt(bytes, key.getBytes());
                 // Each record is appended as one encoded line
                 fileWriter = new FileWriter(file, true);
@@ -83,16 +84,16 @@ public final class SaveNetAccessDataTask implements Runnable {
                 bufferedWriter.newLine();
                 // Reached only after the line was written; any exception above skips it.
                 Logger.dataSaved = true;
+                Logger.info("NetworkAccessManager", "save data successfully");
             } catch (Exception exception) {
-                k0.Logger.error("NetworkAccessManager", "cta doSaveData error: " + exception.toString());
+                Logger.error("NetworkAccessManager", "cta doSaveData error: " + exception.toString());
                 exception.printStackTrace();
             } finally {
                 // The buffered writer is closed first so its buffer reaches the file; either
                 // writer is still null if an earlier step threw.
-                StreamCloser.closeQuietly(bufferedWriter);
-                StreamCloser.closeQuietly(fileWriter);
+                StreamCloser.close(bufferedWriter);
+                StreamCloser.close(fileWriter);
             }
         }
-        k0.Logger.info("NetworkAccessManager", "save data successfully");
     }
 }

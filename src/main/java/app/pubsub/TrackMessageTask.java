@@ -11,14 +11,14 @@ import util.Logger;
 import java.util.Map;
 
 public final class TrackMessageTask implements Runnable {
-    public final MessageStore manager;
+    public final PubSubDatabase manager;
     public final Map attributes;
     public final String appId;
     public final String packageName;
     public final String eventName;
     public final boolean sync;
 
-    public TrackMessageTask(MessageStore manager, String appId, String packageName, String eventName, Map
+    public TrackMessageTask(PubSubDatabase manager, String appId, String packageName, String eventName, Map
             attributes, boolean sync) {
         this.manager = manager;
         this.attributes = attributes;
@@ -44,7 +44,7 @@ public final class TrackMessageTask implements Runnable {
                 }
             }
 
-            MessageStore.addTrackMessage(manager, appId, packageName, eventName, attributes, sync);
+            PubSubDatabase.addTrackMessage(manager, appId, packageName, eventName, attributes, sync);
             MessageDispatcher.getInstance().dispatch(false);
         } catch (Exception exception) {
             Logger.error("MessageManager", "EventManager.addTrackMessage exception: ", exception);

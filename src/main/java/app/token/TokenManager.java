@@ -12,9 +12,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import common.BlockList;
-import common.LocalStore;
-import common.Logger;
+import util.BlockList;
+import app.util.LocalStore;
+import util.Logger;
 
 import org.json.JSONObject;
 
@@ -160,15 +160,16 @@ public final class TokenManager {
 
     public CachedToken fetchToken(String endpoint) {
         CachedToken nr = null;
+        // While another fetch is running this returns null instead of waiting; only the call that
+        // set refreshing clears it.
+        if (refreshing) {
+            // 正在刷新中，其他结束
+            return nr;
+        }
+        if (BlockList.isBlocked("b")) {
+            return nr;
+        }
         try {
-            // While another fetch is running this returns null instead of waiting.
-            if (refreshing) {
-                // 正在刷新中，其他结束
-                return nr;
-            }
-            if (BlockList.isBlocked("b")) {
-                return nr;
-            }
             refreshing = true;
             TokenResponse r = TokenService.getInstance().get(endpoint);
             if (r != null) {

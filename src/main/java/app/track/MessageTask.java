@@ -58,8 +58,8 @@ public final class MessageTask implements Runnable {
         } catch (Exception e) {
             Logger.debug("CustomMessage", "CustomMessage error:" + e.toString());
         }
-        // getInstance may post DbInitTask first; the handler runs tasks in post order, so init
-        // precedes this insert.
+        // getInstance may post ObsoleteRecordCleaner first; the handler runs tasks in post order, so
+        // the cleanup precedes this insert.
         PubSubDatabase pubSubDatabase = PubSubDatabase.getInstance();
         synchronized(pubSubDatabase) {
             BackgroundHandler.post(new DatabaseInsertTask(pubSubDatabase, eventMessage, projectId, topic, attributes));

@@ -19,7 +19,7 @@ public final class NetworkCheckTask implements Runnable {
         // The config refresh is posted on every network change, whether or not the network is up.
         BackgroundHandler.post(new NetworkRefreshTask());
         try {
-            boolean isAvailable = NetworkUtil.isAvailable();
+            boolean isAvailable = NetworkUtil.isConnected();
             Logger.debug("UploaderEngine", "UploadTimer netReceiver, " +
                     "\u7f51\u7edc\u662f\u5426\u53ef\u7528=" + isAvailable);
             // With a network, the dispatcher is refreshed, slots 0 to 2 are scheduled and the
@@ -34,6 +34,7 @@ public final class NetworkCheckTask implements Runnable {
                 // continue alarm
                 Handler handler = receiver.engine.handler;
                 if (handler != null) {
+                    handler.removeMessages(123);
                     handler.sendEmptyMessageDelayed(123, 900000);
                 }
             } else {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import threading.ThreadPool;
+import util.TaskExecutor;
 
 public final class NetworkReceiver extends BroadcastReceiver {
 
@@ -19,7 +19,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
         // A set pending flag suppresses just this one broadcast. The flag is always cleared
         // afterwards.
         if (!engine.pending) {
-            ThreadPool.post(new NetworkCheckTask(this));
+            TaskExecutor.execute(new NetworkCheckTask(this));
         }
         engine.pending = false;
     }

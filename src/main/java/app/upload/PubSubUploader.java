@@ -21,11 +21,11 @@ import crypto.AppKeysHolder;
 import crypto.Base64Codec;
 import crypto.Crypto;
 import app.pubsub.DatabaseHelper;
-import app.pubsub.MessageStore;
+import app.pubsub.Endpoints;
 import app.pubsub.PubSubDatabase;
-import model.StoredMessage;
+import store.StoredMessage;
 import net.HttpResponse;
-import http.HttpClient;
+import net.HttpClient;
 import app.token.TokenManager;
 import util.Logger;
 import util.StreamCloser;
@@ -47,10 +47,10 @@ public abstract class PubSubUploader {
             boolean success = result != null && result.success;
             Logger.debug("UploaderDispense", "uploadData success:" + success);
             if (success) {
-                int deleteCount = MessageStore.getInstance().deleteMessages(messages);
+                int deleteCount = PubSubDatabase.getInstance().deleteMessages(messages);
                 Logger.debug("UploaderDispense", "upload deleted:" + deleteCount);
             } else if (result != null && result.retry) {
-                int failCount = MessageStore.getInstance().deleteFailed(messages);
+                int failCount = PubSubDatabase.getInstance().deleteFailed(messages);
                 Logger.debug("UploaderDispense", "upload deleted:" + failCount);
             }
         }
@@ -99,14 +99,14 @@ public abstract class PubSubUploader {
             Logger.debug("UploaderDispense", "uploadGzipEncryptData success:" + success);
             if (success) {
                 PubSubDatabase database = PubSubDatabase.getInstance();
-                DatabaseHelper helper = database.helper;
+                DatabaseHelper helper = database.dbHelper;
                 int deleteCount = 0;
                 // Holding the helper lock keeps the delete and the following row count together
                 // for other code that locks the same helper.
                 synchronized (helper) {
                     if (messageList.size() != 0) {
                         try {
-                            SQLiteDatabase writableDatabase = database.helper.getWritableDatabase();
+                            SQLiteDatabase writableDatabase = database.dbHelper.getWritableDatabase();
                             // This only sizes the builder: digits of the first id plus a comma for
                             // each row, plus 16 for "_id in (" and ")". Example: first id 12345
                             // and 3 rows give (5+1)*3+16 = 34. Longer later ids just grow the
@@ -130,7 +130,7 @@ public abstract class PubSubUploader {
                             // The table is counted after the delete so PubSubDatabase.isEmpty
                             // reflects what is left. It is written under the database lock.
                             long remaining = DatabaseUtils.queryNumEntries(
-                                    PubSubDatabase.getInstance().helper.getReadableDatabase(), "othbpubsub");
+                                    PubSubDatabase.getInstance().dbHelper.getReadableDatabase(), "othbpubsub");
                             boolean empty = remaining == 0L;
                             synchronized (database) {
                                 PubSubDatabase.isEmpty = empty;
@@ -146,12 +146,12 @@ public abstract class PubSubUploader {
                         "uploadGzipEncryptData deleted:" + deleteCount);
             } else if (result != null && result.retry) {
                 PubSubDatabase database = PubSubDatabase.getInstance();
-                DatabaseHelper helper = database.helper;
+                DatabaseHelper helper = database.dbHelper;
                 int failCount = 0;
                 synchronized (helper) {
                     if (messageList.size() != 0) {
                         try {
-                            SQLiteDatabase writableDatabase = database.helper.getWritableDatabase();
+                            SQLiteDatabase writableDatabase = database.dbHelper.getWritableDatabase();
                             int capacity = (Long.toString(messageList.get(0).id).length() + 1)
                                     * messageList.size() + 16;
                             StringBuilder builder = new StringBuilder(capacity);
@@ -181,7 +181,7 @@ public abstract class PubSubUploader {
                                 int delete = writableDatabase.delete("othbpubsub", builder.toString(), null);
                                 Logger.debug("MessageOTManager", "*** *** deleted events count " + delete);
                                 long remaining = DatabaseUtils.queryNumEntries(
-                                        PubSubDatabase.getInstance().helper.getReadableDatabase(), "othbpubsub");
+                                        PubSubDatabase.getInstance().dbHelper.getReadableDatabase(), "othbpubsub");
                                 boolean empty = remaining == 0L;
                                 synchronized (database) {
                                     PubSubDatabase.isEmpty = empty;
@@ -223,11 +223,11 @@ public abstract class PubSubUploader {
             boolean success = result != null && result.success;
             Logger.debug("UploaderDispense", "uploadGzipEncryptData success:" + success);
             if (success) {
-                int deleteCount = MessageStore.getInstance().deleteMessages(uploadFilter);
+                int deleteCount = PubSubDatabase.getInstance().deleteMessages(uploadFilter);
                 Logger.debug("UploaderDispense",
                         "uploadGzipEncryptData deleted:" + deleteCount);
             } else if (result != null && result.retry) {
-                int failCount = MessageStore.getInstance().deleteFailed(uploadFilter);
+                int failCount = PubSubDatabase.getInstance().deleteFailed(uploadFilter);
                 Logger.debug("UploaderDispense",
                         "uploadGzipEncryptData deleted:" + failCount);
             }
@@ -254,7 +254,7 @@ public abstract class PubSubUploader {
             }
 
             StringBuilder url = new StringBuilder()
-                    .append("https://pubsub.googleapis.com/v1/projects/").append(topic)
+                    .append(Endpoints.get("stats.publish_host")).append("/v1/projects/").append(topic)
                     .append("/topics/")
                     .append(token).append(":publish");
 

@@ -2,7 +2,7 @@ package app.upload;
 
 import android.os.SystemClock;
 
-import app.pubsub.MessageStore;
+import app.pubsub.PubSubDatabase;
 import util.Logger;
 
 public final class ScheduledUploadTask implements Runnable {
@@ -15,16 +15,16 @@ public final class ScheduledUploadTask implements Runnable {
 
     @Override
     public void run() {
+        long last = SystemClock.elapsedRealtime();
         // trigger upload
         MessageDispatcher.getInstance().refresh(false);
         // log statics
-        long last = SystemClock.elapsedRealtime();
         Logger.debug("UploaderEngine",
                 "Scheduled try track events cost: " + (SystemClock.elapsedRealtime() - last));
         // continue alarm
         boolean dirty;
-        synchronized (MessageStore.getInstance()) {
-            dirty = MessageStore.isDirty;
+        synchronized (PubSubDatabase.getInstance()) {
+            dirty = PubSubDatabase.isEmpty;
         }
         // The next 15-minute tick is queued only while the store is not dirty. Otherwise the chain
         // stops until a screen-on or network broadcast queues message 123 again.

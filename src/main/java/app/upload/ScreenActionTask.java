@@ -27,6 +27,7 @@ public final class ScreenActionTask implements Runnable {
         } else if (TextUtils.equals(action, "android.intent.action.SCREEN_ON")) {
             Handler handler = receiver.engine.handler;
             if (handler != null) {
+                handler.removeMessages(123);
                 handler .sendEmptyMessageDelayed(123, 900000);
             }
             MessageDispatcher.getInstance().refresh(false);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import threading.ThreadPool;
+import util.TaskExecutor;
 
 public final class ScreenReceiver extends BroadcastReceiver {
 
@@ -16,10 +16,10 @@ public final class ScreenReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive (final Context context, final Intent intent){
-        // Work is handed to ThreadPool so onReceive stays short. The action may be null, which
+        // Work is handed to TaskExecutor so onReceive stays short. The action may be null, which
         // matches neither branch.
         final String action = intent.getAction();
-        ThreadPool.post(new ScreenActionTask(this, action));
+        TaskExecutor.execute(new ScreenActionTask(this, action));
 
     }
 }

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import appconfig.ConfigCache;
 
-import common.Logger;
+import util.Logger;
 
 /**
  * UploadTimer

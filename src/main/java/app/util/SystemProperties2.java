@@ -1,0 +1,13 @@
+package app.util;
+
+import android.os.SystemProperties;
+
+/** Reads a system property; "" when it is not set. */
+public final class SystemProperties2 {
+    private SystemProperties2() {
+    }
+
+    public static String get(String key) {
+        return SystemProperties.get(key, "");
+    }
+}
