@@ -1,5 +1,6 @@
-// Stands in for the event code's servers: the token service (POST /api/v1/token) and the Pub/Sub
-// publish endpoint (POST /v1/projects/{project}/topics/{topic}:publish), on 127.0.0.1.
+// Stands in for the event code's servers: the token service (POST /api/v1/token), the Pub/Sub
+// publish endpoint (POST /v1/projects/{project}/topics/{topic}:publish) and the cloud-config
+// endpoint (POST /api/v1/config), on 127.0.0.1.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,7 +31,8 @@ import org.json.JSONObject;
  * Issues tokens to a project that sends the secret it was started with; takes publishes to the
  * project/topic pairs it knows, with a token issued to that project (401 otherwise, 404 NOT_FOUND
  * for an unknown topic), and keeps each published event per project/topic, decrypted with the
- * upload key named by pub_sid.
+ * upload key named by pub_sid. Answers a config request with the configs it is given for the app
+ * ids asked (expiring in 24 hours unless the config names its timeStamp).
  */
 public final class StatsServer {
     public final HttpServer server;
@@ -43,6 +45,9 @@ public final class StatsServer {
     /** "project/topic" -> events (the JSON text stored by the app) */
     public final Map<String, List<String>> published = new ConcurrentHashMap<>();
     public volatile int tokenRequests;
+    /** app id -> its config, in ConfigModel's fields */
+    public final Map<String, JSONObject> configs = new ConcurrentHashMap<>();
+    public volatile int configRequests;
 
     /** topics: "project/topic", ... */
     public StatsServer(int port, String secret, String keyId, String keyBase64, String... topics) throws Exception {
@@ -77,6 +82,19 @@ public final class StatsServer {
                 tokens.put(token, body.getString("project_id"));
                 answer(x, 200, new JSONObject().put("access_token", token).put("expires_in", 3600)
                         .put("created_at", System.currentTimeMillis()));
+            } else if (path.equals("/api/v1/config")) {
+                configRequests++;
+                JSONArray ids = body.getJSONArray("app_ids");
+                JSONArray out = new JSONArray();
+                for (int i = 0; i < ids.length(); i++) {
+                    JSONObject c = configs.get(ids.getString(i));
+                    if (c != null) {
+                        out.put(new JSONObject(c.toString()).put("appId", ids.getString(i))
+                                .put("timeStamp", c.optLong("timeStamp", System.currentTimeMillis() + 86400000L)));
+                    }
+                }
+                System.out.println("stand-in: configs " + out);
+                answer(x, 200, new JSONObject().put("configs", out));
             } else if (path.startsWith("/v1/projects/") && path.endsWith(":publish")) {
                 String[] p = path.substring(0, path.length() - 8).split("/");   // "", v1, projects, P, topics, T
                 String auth = x.getRequestHeaders().getFirst("Authorization");
@@ -149,9 +167,19 @@ public final class StatsServer {
         server.stop(0);
     }
 
-    /** For runs: StatsServer PORT SECRET KEY_ID KEY_BASE64 PROJECT/TOPIC... */
+    /** For runs: StatsServer PORT SECRET KEY_ID KEY_BASE64 [PROJECT/TOPIC | APP_ID=CONFIG_JSON]... */
     public static void main(String[] a) throws Exception {
-        StatsServer s = new StatsServer(Integer.parseInt(a[0]), a[1], a[2], a[3], Arrays.copyOfRange(a, 4, a.length));
+        List<String> topics = new ArrayList<>();
+        Map<String, JSONObject> configs = new ConcurrentHashMap<>();
+        for (String arg : Arrays.copyOfRange(a, 4, a.length)) {
+            if (arg.contains("=")) {
+                configs.put(arg.substring(0, arg.indexOf('=')), new JSONObject(arg.substring(arg.indexOf('=') + 1)));
+            } else {
+                topics.add(arg);
+            }
+        }
+        StatsServer s = new StatsServer(Integer.parseInt(a[0]), a[1], a[2], a[3], topics.toArray(new String[0]));
+        s.configs.putAll(configs);
         System.out.println("stand-in: listening on " + s.url());
     }
 }

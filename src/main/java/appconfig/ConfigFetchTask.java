@@ -3,6 +3,10 @@ package appconfig;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+
+import app.config.AppConfigUpdater;
+import app.config.ConfigModel;
+import app.config.OneTrackConfigs;
 import util.Logger;
 import util.NetworkUtil;
 
@@ -28,17 +32,17 @@ class ConfigFetchTask implements Runnable {
 
         if(NetworkUtil.isConnected()) {
 
-            final CacheEntry cache = Registry.instance.getCacheEntry(uuid);
+            final ConfigModel cache = OneTrackConfigs.configStore.getConfigModel(uuid);
             long expiresAt;
 
             // Request when there is no cached entry, it has expired, or it expires more than 48 hours ahead
             if(cache == null
-                    || (expiresAt = cache.expiresAt) < System.currentTimeMillis()
+                    || (expiresAt = cache.timeStamp) < System.currentTimeMillis()
                     || expiresAt - System.currentTimeMillis() > 48L * 60 * 60 * 1000) {
-                // Requester.request takes a list, so a single-element one is built.
+                // AppConfigUpdater.requestConfigs takes a list, so a single-element one is built.
                 ArrayList<String> list = new ArrayList<>();
                 list.add(uuid);
-                Requester.request(list);
+                AppConfigUpdater.requestConfigs(list);
                 return;
             }
         }

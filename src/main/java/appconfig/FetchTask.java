@@ -2,6 +2,8 @@ package appconfig;
 
 import java.util.Arrays;
 
+import app.config.AppConfigUpdater;
+
 public final
 class FetchTask implements Runnable {
 
@@ -18,8 +20,8 @@ class FetchTask implements Runnable {
     public final
     void run() {
         // Request the config for the appId
-        Requester.request(Arrays.asList(new String[]{appId}));
+        AppConfigUpdater.requestConfigs(Arrays.asList(new String[]{appId}));
         // Mark the appId as no longer pending
-        Requester.pending.put(appId, Boolean.FALSE);
+        AppConfigUpdater.requestStates.put(appId, Boolean.FALSE);
     }
 }

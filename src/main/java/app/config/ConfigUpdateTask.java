@@ -1,12 +1,12 @@
 package app.config;
 
-import log.Logger;
+import util.Logger;
 
 import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import network.NetworkState;
+import util.NetworkUtil;
 
 /**
  * Checks whether one config needs fetching and requests it if so. A null or empty name does
@@ -28,7 +28,7 @@ public final class ConfigUpdateTask implements Runnable {
          String configName = this.configName;
          configUpdater.getClass();
          // When offline, no request is made and only the log lines below run.
-         if (NetworkState.isConnected()) {
+         if (NetworkUtil.isConnected()) {
             ConfigModel configModel = OneTrackConfigs.configStore.getConfigModel(configName);
             // Request again when nothing is cached, the cached entry has expired, its timestamp lies more than two days ahead, or a request is pending
             if (configModel == null || configModel.timeStamp < System.currentTimeMillis() || configModel.timeStamp - System.currentTimeMillis() > 172800000L || AppConfigUpdater.hasPendingRequest(configName)) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase.CursorFactory;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import appcontext.AppContextProvider;
+import util.AppContext;
 
 public abstract class OneTrackConfigs {
    public static final ConfigStorage configStore;
@@ -14,7 +14,7 @@ public abstract class OneTrackConfigs {
       ConfigStorage configStorage = new ConfigStorage();
       configStorage.cache = new ConcurrentHashMap<>();
       configStorage.pendingCache = new ConcurrentHashMap<>();
-      Context context = AppContextProvider.getContext();
+      Context context = AppContext.getContext();
       configStorage.dbHelper = new ConfigDbHelper(context, "one_track_cloud", (CursorFactory)null, 1);
       configStore = configStorage;
    }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,6 +19,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemProperties;
 import android.provider.Settings;
+import app.config.ConfigModel;
+import app.config.OneTrackConfigs;
 import app.pubsub.BackgroundHandler;
 import app.pubsub.FlagHolder;
 import app.pubsub.PubSubDatabase;
@@ -25,6 +28,8 @@ import app.token.CachedToken;
 import app.token.TokenManager;
 import app.upload.MessageDispatcher;
 import app.util.LocalStore;
+import appconfig.CloudScheduleHandler;
+import appconfig.ConfigFetchTask;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,7 +62,7 @@ public class StatsEventsTest {
         app = RuntimeEnvironment.getApplication();
         for (String[] p : new String[][]{{"stats.token_base_url", server.url()}, {"stats.publish_host", server.url()},
                 {"stats.token_secret", "s3cret"}, {"stats.upload_key", KEY}, {"stats.upload_key_id", "k1"},
-                {"debug.pubsub.log", app.getPackageName()}}) {
+                {"stats.config_url", server.url() + "/api/v1/config"}, {"debug.pubsub.log", app.getPackageName()}}) {
             SystemProperties.set(p[0], p[1]);
         }
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1);
@@ -74,6 +79,8 @@ public class StatsEventsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         settle();
         MessageDispatcher.getInstance().timer.removeMessages(10);   // uploads here follow the intervals
+        OneTrackConfigs.configStore.cache.clear();
+        OneTrackConfigs.configStore.dbHelper.getWritableDatabase().delete("configs", null, null);
     }
 
     @After
@@ -168,7 +175,9 @@ public class StatsEventsTest {
         settle();
         assertEquals(1, rows().size());
         assertTrue(MessageDispatcher.getInstance().timer.hasMessages(1));
-        later(61);
+        later(30);
+        assertEquals(1, rows().size());
+        later(31);
         assertEquals(0, rows().size());
         List<String> got = server.published("phone-stats", "mqs_phone");
         assertEquals(1, got.size());
@@ -248,5 +257,45 @@ public class StatsEventsTest {
         List<ContentValues> rows = rows();
         assertEquals(1, rows.size());
         assertEquals("new_one", rows.get(0).getAsString("event_name"));
+    }
+
+    @Test
+    public void theConfigIsFetchedWhenMissingOrOutOfDateAndCloudMessageZeroAlwaysFetches() throws Exception {
+        server.configs.put("phone", new JSONObject("{\"appData\":{}}"));
+        new ConfigFetchTask("phone").run();
+        assertEquals(1, server.configRequests);
+        OneTrackConfigs.configStore.cache.clear();
+        ConfigModel model = OneTrackConfigs.configStore.getConfigModel("phone");   // from one_track_cloud
+        assertTrue(model.timeStamp > System.currentTimeMillis());
+        new ConfigFetchTask("phone").run();
+        assertEquals(1, server.configRequests);
+        for (long expiry : new long[]{-1000L, 3 * 86400000L}) {
+            model.timeStamp = System.currentTimeMillis() + expiry;
+            OneTrackConfigs.configStore.save(model);
+            new ConfigFetchTask("phone").run();
+        }
+        assertEquals(3, server.configRequests);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        new ConfigFetchTask("other").run();
+        assertEquals(3, server.configRequests);
+        new CloudScheduleHandler(Looper.getMainLooper()).obtainMessage(0, "phone").sendToTarget();
+        settle();
+        assertEquals(4, server.configRequests);
+    }
+
+    @Test
+    public void theServedConfigGivesIntervalsAndLevels() throws Exception {
+        server.configs.put("phone", new JSONObject("{\"appData\":{\"upload_interval\":[60000,5000,60000,60000],"
+                + "\"events\":{\"radio_stall_optimization\":{\"level\":0}}}}"));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle();
+        assertEquals(1, server.configRequests);
+        MessageDispatcher.getInstance().timer.removeMessages(0);
+        StatsEvents.trackEvent("telephony_statistic", "radio_stall_optimization", Map.of());
+        settle();
+        assertEquals(0, (int) rows().get(0).getAsInteger("priority"));
+        later(6);
+        assertEquals(0, rows().size());
     }
 }
