@@ -90,10 +90,10 @@ public class RunTask {
             } else {
                 System.out.println("run: onStartCommand = " + service.onStartCommand(intent, 0, 1));
             }
-            shadowOf(main).idleFor(Duration.ofSeconds(wait));
+            pass(wait);
         } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
             ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, intent);
-            shadowOf(main).idleFor(Duration.ofSeconds(wait));
+            pass(wait);
             System.out.println("run: broadcast " + intent.getAction() + " delivered to " + cls.getName());
         } else if (ContentProvider.class.isAssignableFrom(cls)) {
             Robolectric.buildContentProvider(cls.asSubclass(ContentProvider.class)).create();
@@ -111,6 +111,14 @@ public class RunTask {
             }
         } else {
             throw new IllegalArgumentException("not an Activity, Service, BroadcastReceiver or ContentProvider: " + cls);
+        }
+    }
+
+    /** Runs the clock on second by second; each second the app's background threads get a moment of real time. */
+    private static void pass(long seconds) throws InterruptedException {
+        for (long s = 0; s < seconds; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
         }
     }
 
