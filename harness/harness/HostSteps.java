@@ -69,7 +69,7 @@ final class HostSteps {
             System.out.println("run: step " + key + "=" + value);
             switch (key) {
                 case "sleep":
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(value)));
+                    RunTask.pass(Long.parseLong(value));
                     break;
                 case "startservice": {   // ACTION@PACKAGE: a service the platform runs
                     String[] p = value.split("@");

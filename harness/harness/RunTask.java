@@ -123,7 +123,7 @@ public class RunTask {
     }
 
     /** Runs the clock on second by second; each second the app's background threads get a moment of real time. */
-    private static void pass(long seconds) throws InterruptedException {
+    static void pass(long seconds) throws InterruptedException {
         for (long s = 0; s < seconds; s++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(20);
