@@ -10,8 +10,7 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.xiaomi.phone.settings.BaseActivity;
 
@@ -46,13 +45,13 @@ public class CellularNetworkActivity extends BaseActivity implements Development
             Log.d(TAG, "Fragment manager is null for : " + tag);
             return;
         }
-        // Returns without starting a transaction while the activity is finishing or while this
-        // flag is set.
-        if (isFinishing() || mFragmentManager.I) {
+        // Returns without starting a transaction while the activity is finishing or while the
+        // fragment manager is destroyed.
+        if (isFinishing() || mFragmentManager.isDestroyed()) {
             Log.d(TAG, "Activity is finishing or mFragmentManager is destroy for :" + tag);
             return;
         }
-        Fragment fragment = mFragmentManager.D(tag);
+        Fragment fragment = mFragmentManager.findFragmentByTag(tag);
         if (fragment == null) {
             switch (tag) {
                 case "tag_cellular_network_fragment":
@@ -94,21 +93,21 @@ public class CellularNetworkActivity extends BaseActivity implements Development
                     break;
             }
         }
-        a_2 transaction = new a_2(mFragmentManager);
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
         // Every fragment goes into android.R.id.content under one fixed tag, whichever tag was
         // requested.
-        transaction.g(android.R.id.content, fragment, "miuix.preference.PreferenceFragment.MAIN_FRAGMENT_TAG");
-        transaction.c();
-        transaction.i(true);
+        transaction.replace(android.R.id.content, fragment, "miuix.preference.PreferenceFragment.MAIN_FRAGMENT_TAG");
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public final void onBackPressed() {
         Log.d(TAG, "onBackPressed");
         // With one back stack entry or none, Back closes the activity instead.
-        if (mFragmentManager != null && mFragmentManager.G() > 1) {
+        if (mFragmentManager != null && mFragmentManager.getBackStackEntryCount() > 1) {
             // Pop the top back stack entry
-            mFragmentManager.x(new l0_2(mFragmentManager, -1, 0), false);
+            mFragmentManager.popBackStack();
         } else {
             finish();
         }

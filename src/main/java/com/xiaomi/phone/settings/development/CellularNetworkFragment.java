@@ -20,7 +20,7 @@ import androidx.preference.PreferenceScreen;
 import com.android.ims.ImsManager;
 import com.xiaomi.phone.custompreferences.ArrowTextPreference;
 import com.xiaomi.phone.custompreferences.CustomCheckBoxPreference;
-import com.xiaomi.phone.settings.BaseActivity;
+import com.xiaomi.phone.settings.BaseActivity$BaseFragment;
 
 import miui.enterprise.EnterpriseManagerStub;
 import miui.enterprise.PhoneHelperStub;
@@ -36,7 +36,7 @@ import miuix.appcompat.app.ActionBar;
  * and its field is set to null. The update methods then return early on that null, and the
  * listeners never match it.
  */
-public class CellularNetworkFragment extends BaseActivity.BaseFragment implements Preference.OnPreferenceChangeListener {
+public class CellularNetworkFragment extends BaseActivity$BaseFragment implements Preference.OnPreferenceChangeListener {
 
     private static final String TAG = "CellularNetworkFragment";
     private static final String CONTROLLER_TAG = "CellularNetworkController";
@@ -172,7 +172,7 @@ public class CellularNetworkFragment extends BaseActivity.BaseFragment implement
         boolean isCheck = TelephonyManager.getDefault().isDualSaEnabled();
         viceSim5gSaPref.setChecked(isCheck);
 
-        boolean isViceSimActived = SimUtils.getInstance().isViceActived(viceSlotId);
+        boolean isViceSimActived = SimUtils.getInstance().isIccCardActivated(viceSlotId);
         boolean isSimInsert = telephonyManager.hasIccCard(viceSlotId);
         boolean airplaneEnable = isAirplaneModeOn();
         boolean enableOptions = !airplaneEnable && isSimInsert && isViceSimActived;
@@ -246,7 +246,7 @@ public class CellularNetworkFragment extends BaseActivity.BaseFragment implement
         // phones without a subscription are skipped.
         boolean anySubscriptionEnabled = false;
         for (int phoneId = 0; phoneId < SimUtils.phoneCount; phoneId++) {
-            ImsManager imsManager = ImsManager.getInstance(SimUtils.getInstance().mContext, phoneId);
+            ImsManager imsManager = ImsManager.getInstance(SimUtils.getInstance().context, phoneId);
             if (imsManager != null && SimUtils.getInstance().getSubId(phoneId) != SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
                 if (imsManager.isWfcEnabledByUser())
                     anySubscriptionEnabled = true;
