@@ -31,12 +31,12 @@ public final class FiveGAReceiver extends BroadcastReceiver {
         if (action.equals("android.intent.action.SIM_STATE_CHANGED")) {
             String ss = intent.getStringExtra("ss");
             // The ss extra carries the SIM state. Only LOADED and ABSENT are acted on.
-            if (ss.equals("LOADED")) {
+            if ("LOADED".equals(ss)) {
                 // The fragment refreshes only when a card is present.
                 if (fragment.telephonyManager.hasIccCard()) {
                     fragment.updateSwitchVisibility();
                 }
-            } else if (ss.equals("ABSENT")) {
+            } else if ("ABSENT".equals(ss)) {
                 // 无卡时退出
                 if (!fragment.telephonyManager.hasIccCard()) {
                     fragment.activity.onBackPressed();

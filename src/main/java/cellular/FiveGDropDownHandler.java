@@ -21,7 +21,7 @@ public final class FiveGDropDownHandler implements Preference.OnPreferenceChange
     public FiveGAConfigFragment fragment;
     public Handler handler;
     public String key;
-    public PreferenceGroup preferenceGroup;
+    public PreferenceGroup group;
 
     @Override // androidx.preference.Preference.OnPreferenceChangeListener
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -36,7 +36,7 @@ public final class FiveGDropDownHandler implements Preference.OnPreferenceChange
             builder.setTitle(2131755476);
             builder.setMessage(2131755475);
             builder.setPositiveButton(2131755217, new ProtocolVersionClickListener2(this, newValue));
-            builder.setNegativeButton(2131755212, new ProtocolVersionCancelClickListener(this, valueIndex));
+            builder.setNegativeButton(2131755212, new ProtocolVersionClickListener(this, valueIndex));
             // Back press and outside taps are blocked, so the dialog can only end through one of
             // its two buttons.
             builder.setCancelable(false);

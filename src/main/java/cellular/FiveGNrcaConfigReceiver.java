@@ -31,17 +31,17 @@ public final class FiveGNrcaConfigReceiver extends BroadcastReceiver {
         } else if (action.equals("android.intent.action.ACTION_DEFAULT_DATA_SUBSCRIPTION_CHANGED")) {
             intent.getIntExtra("subscription", SubscriptionManager.INVALID_SUBSCRIPTION_ID);
             FiveGNrcaConfigFragment fiveGNrcaConfigFragment = this.fragment;
-            fiveGNrcaConfigFragment.mSubId = fiveGNrcaConfigFragment.mSubscriptionManager.getDefaultDataSubscriptionId();
+            fiveGNrcaConfigFragment.defaultSubId = fiveGNrcaConfigFragment.subscriptionManager.getDefaultDataSubscriptionId();
             // The callback is unregistered from the old manager before the manager is replaced,
             // since it is registered on that instance.
-            fiveGNrcaConfigFragment.mTelephonyManager.unregisterTelephonyCallback(fiveGNrcaConfigFragment.mTelephonyCallback);
-            fiveGNrcaConfigFragment.mTelephonyManager = fiveGNrcaConfigFragment.mTelephonyManager.createForSubscriptionId(fiveGNrcaConfigFragment.mSubId);
+            fiveGNrcaConfigFragment.subscriptionTelephonyManager.unregisterTelephonyCallback(fiveGNrcaConfigFragment.telephonyCallback);
+            fiveGNrcaConfigFragment.subscriptionTelephonyManager = fiveGNrcaConfigFragment.subscriptionTelephonyManager.createForSubscriptionId(fiveGNrcaConfigFragment.defaultSubId);
             // Callbacks run on the activity's main executor, so the listener's fragment updates
             // happen on the main thread.
-            fiveGNrcaConfigFragment.mTelephonyManager.registerTelephonyCallback(fiveGNrcaConfigFragment.mActivity.getMainExecutor(), fiveGNrcaConfigFragment.mTelephonyCallback);
+            fiveGNrcaConfigFragment.subscriptionTelephonyManager.registerTelephonyCallback(fiveGNrcaConfigFragment.activity.getMainExecutor(), fiveGNrcaConfigFragment.telephonyCallback);
             // Redraws with the last cached service state until a callback for the new subscription
             // replaces it.
-            fiveGNrcaConfigFragment.updateNrcaType(fiveGNrcaConfigFragment.mServiceState);
+            fiveGNrcaConfigFragment.updateNrcaType(fiveGNrcaConfigFragment.serviceState);
         }
     }
 }

@@ -28,14 +28,14 @@ public final class FiveGNrcaMdbConfigReceiver extends BroadcastReceiver {
         } else if (action.equals("android.intent.action.ACTION_DEFAULT_DATA_SUBSCRIPTION_CHANGED")) {
             Log.d("FiveGNrcaMdbConfigFragment", "ACTION_DEFAULT_DATA_SUBSCRIPTION_CHANGED: subId = " + intent.getIntExtra("subscription", SubscriptionManager.INVALID_SUBSCRIPTION_ID));
             FiveGNrcaMdbConfigFragment fiveGNrcaMdbConfigFragment = this.fragment;
-            fiveGNrcaMdbConfigFragment.mSubId = fiveGNrcaMdbConfigFragment.mSubscriptionManager.getDefaultDataSubscriptionId();
+            fiveGNrcaMdbConfigFragment.defaultSubId = fiveGNrcaMdbConfigFragment.subscriptionManager.getDefaultDataSubscriptionId();
             // Unregister on the old manager first; the manager is then replaced with one bound to
             // the new subscription id.
-            fiveGNrcaMdbConfigFragment.mTelephonyManager.unregisterTelephonyCallback(fiveGNrcaMdbConfigFragment.mTelephonyCallback);
-            fiveGNrcaMdbConfigFragment.mTelephonyManager = fiveGNrcaMdbConfigFragment.mTelephonyManager.createForSubscriptionId(fiveGNrcaMdbConfigFragment.mSubId);
-            fiveGNrcaMdbConfigFragment.mTelephonyManager.registerTelephonyCallback(fiveGNrcaMdbConfigFragment.mActivity.getMainExecutor(), fiveGNrcaMdbConfigFragment.mTelephonyCallback);
+            fiveGNrcaMdbConfigFragment.subscriptionTelephonyManager.unregisterTelephonyCallback(fiveGNrcaMdbConfigFragment.telephonyCallback);
+            fiveGNrcaMdbConfigFragment.subscriptionTelephonyManager = fiveGNrcaMdbConfigFragment.subscriptionTelephonyManager.createForSubscriptionId(fiveGNrcaMdbConfigFragment.defaultSubId);
+            fiveGNrcaMdbConfigFragment.subscriptionTelephonyManager.registerTelephonyCallback(fiveGNrcaMdbConfigFragment.activity.getMainExecutor(), fiveGNrcaMdbConfigFragment.telephonyCallback);
             // Uses the cached service state, which is the last one delivered before the switch.
-            fiveGNrcaMdbConfigFragment.updateNrcaType(fiveGNrcaMdbConfigFragment.mServiceState);
+            fiveGNrcaMdbConfigFragment.updateNrcaType(fiveGNrcaMdbConfigFragment.serviceState);
         }
     }
 }

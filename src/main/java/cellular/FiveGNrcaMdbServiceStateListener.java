@@ -21,7 +21,7 @@ public final class FiveGNrcaMdbServiceStateListener extends TelephonyCallback im
     public final void onServiceStateChanged(ServiceState serviceState) {
         Log.d("FiveGNrcaMdbConfigFragment", "onServiceStateChanged");
         FiveGNrcaMdbConfigFragment fiveGNrcaMdbConfigFragment = this.fragment;
-        fiveGNrcaMdbConfigFragment.mServiceState = serviceState;
+        fiveGNrcaMdbConfigFragment.serviceState = serviceState;
         fiveGNrcaMdbConfigFragment.updateNrcaType(serviceState);
     }
 }

@@ -21,7 +21,7 @@ public final class FiveGNrcaServiceStateListener extends TelephonyCallback imple
     public final void onServiceStateChanged(ServiceState serviceState) {
         Log.d("FiveGNrcaConfigFragment", "onServiceStateChanged");
         FiveGNrcaConfigFragment fiveGNrcaConfigFragment = this.fragment;
-        fiveGNrcaConfigFragment.mServiceState = serviceState;
+        fiveGNrcaConfigFragment.serviceState = serviceState;
         fiveGNrcaConfigFragment.updateNrcaType(serviceState);
     }
 }

@@ -202,7 +202,7 @@ public final class FiveGSwitchController implements Preference.OnPreferenceChang
     /**
      * Re-adds the preference if it was removed from the group, then reloads its state.
      */
-    public final void refresh() {
+    public final void addPreferenceAndLoad() {
         CustomCheckBoxPreference switchPreference = this.mSwitchPreference;
         if (switchPreference == null) {
             return;

@@ -25,15 +25,15 @@ public final class FiveGVonrConfigReceiver extends BroadcastReceiver {
         if (action.equals("android.intent.action.SIM_STATE_CHANGED")) {
             // The screen closes only when the reported state is ABSENT and the manager also sees
             // no card.
-            if (intent.getStringExtra("ss").equals("ABSENT") && !this.fragment.mTelephonyManager.hasIccCard()) {
-                this.fragment.mActivity.onBackPressed();
+            if ("ABSENT".equals(intent.getStringExtra("ss")) && !this.fragment.telephonyManager.hasIccCard()) {
+                this.fragment.activity.onBackPressed();
             }
         } else if (action.equals("android.intent.action.AIRPLANE_MODE")) {
-            this.fragment.loadDatas();
+            this.fragment.updatePreferences();
         } else if (action.equals("android.telephony.action.CARRIER_CONFIG_CHANGED")) {
-            this.fragment.loadDatas();
+            this.fragment.updatePreferences();
         } else if (action.equals("miui.intent.action.ACTION_DEFAULT_DATA_SLOT_CHANGED")) {
-            this.fragment.loadDatas();
+            this.fragment.updatePreferences();
         }
     }
 }

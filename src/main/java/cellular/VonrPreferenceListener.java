@@ -13,7 +13,7 @@ import miui.telephony.TelephonyManagerEx;
 /**
  * Applies VoNR check box changes to the slot in slotIndex.
  */
-public final class VonrPreferenceListener implements androidx.preference.o_2 {
+public final class VonrPreferenceListener implements Preference.OnPreferenceChangeListener {
     public CustomCheckBoxPreference vonrPreference;
     public Handler handler;
     public PreferenceGroup preferenceGroup;
@@ -21,8 +21,8 @@ public final class VonrPreferenceListener implements androidx.preference.o_2 {
     // 物理卡槽索引
     public int slotIndex;
 
-    @Override
-    public final boolean a(Preference preference, Object newValue) {
+    @Override // androidx.preference.Preference.OnPreferenceChangeListener
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         try {
             if (preference == vonrPreference) {
                 int slotIndex = this.slotIndex;

@@ -140,12 +140,12 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
             new FiveGSwitchController(netSlicingCategory, activity, "net_slicing_switch");
       }
       FiveGSwitchController controller = netSlicingSwitchController;
-      CustomCheckBoxPreference switchPreference = controller.switchPreference;
+      CustomCheckBoxPreference switchPreference = controller.mSwitchPreference;
       if (switchPreference != null) {
-        PreferenceGroup group = controller.group;
+        PreferenceGroup group = controller.mParent;
         // Re-adds the switch only if its key is missing from the group, so repeated refreshes
         // never add a duplicate entry.
-        if (group.findPreference(controller.key) == null) {
+        if (group.findPreference(controller.mPrefKey) == null) {
           group.addPreference(switchPreference);
         }
         // restore the stored slicing state once a default data slot exists
@@ -154,7 +154,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
           // Only a stored value of exactly 1 means checked. A missing value reads as 0, so the
           // switch shows unchecked.
           switchPreference.setChecked(
-              controller.context.getSharedPreferences("fivega_sp", 0)
+              controller.mContext.getSharedPreferences("fivega_sp", 0)
                       .getInt("net_slicing_enabled", 0)
                   == 1);
         }

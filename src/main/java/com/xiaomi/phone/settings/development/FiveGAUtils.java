@@ -15,7 +15,7 @@ public abstract class FiveGAUtils {
     public static final Set version16Set = new FiveGAUtils$2();
     public static final Set version17Set = new FiveGAUtils$3();
 
-    public static Set getSupportedSet() {
+    public static Set getSupportedSwitchKeys() {
         int subId = SubscriptionManager.getDefault().getDefaultDataSlotId();
         // With no default data slot (-1), a new empty set is returned.
         if (subId == -1) {

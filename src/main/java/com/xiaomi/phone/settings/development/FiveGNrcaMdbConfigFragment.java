@@ -96,19 +96,19 @@ public class FiveGNrcaMdbConfigFragment extends BaseActivity$BaseFragment {
             if (nrcaController == null) {
                 PreferenceGroup group = simCategory;
                 NrcaSwitchController newController = new NrcaSwitchController();
-                newController.handler = null;
-                newController.group = group;
-                newController.context = activity;
-                newController.switchPreference =
+                newController.mHandler = null;
+                newController.mPreferenceGroup = group;
+                newController.mContext = activity;
+                newController.mSwitchPreference =
                         (CustomCheckBoxPreference) group.findPreference("nrca_switch");
-                newController.switchPreference.setOnPreferenceChangeListener(newController);
-                newController.handler = new Handler();
+                newController.mSwitchPreference.setOnPreferenceChangeListener(newController);
+                newController.mHandler = new Handler();
                 nrcaController = newController;
             }
             NrcaSwitchController controller = nrcaController;
-            CustomCheckBoxPreference switchPreference = controller.switchPreference;
+            CustomCheckBoxPreference switchPreference = controller.mSwitchPreference;
             if (switchPreference != null) {
-                PreferenceGroup group = controller.group;
+                PreferenceGroup group = controller.mPreferenceGroup;
                 // The key has no slot suffix here, unlike the per-slot page.
                 if (group.findPreference("nrca_switch") == null) {
                     group.addPreference(switchPreference);

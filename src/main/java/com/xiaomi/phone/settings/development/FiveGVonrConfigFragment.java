@@ -77,7 +77,7 @@ public class FiveGVonrConfigFragment extends BaseActivity$BaseFragment {
                     VonrPreferenceListener listener = new VonrPreferenceListener();
                     listener.handler = null;
                     listener.preferenceGroup = preferenceGroup;
-                    listener.activity = activity;
+                    listener.context = activity;
                     listener.slotIndex = i;
                     // The checkbox is looked up by the key given to it in onCreatePreferences.
                     listener.vonrPreference = (CustomCheckBoxPreference) preferenceGroup.findPreference("vonr_switch" + i);
@@ -102,7 +102,7 @@ public class FiveGVonrConfigFragment extends BaseActivity$BaseFragment {
                     // Only a subId of 0 or more counts as valid. Anything else hides both the
                     // switch and its category.
                     if (subId <= Integer.MAX_VALUE && subId > -1) {
-                        VonrSwitchUpdater vonrSwitchUpdater = new VonrSwitchUpdater(preferenceListener, subId);
+                        VonrSwitchUpdater vonrSwitchUpdater = new VonrSwitchUpdater(preferenceListener, slotIdx);
                         // A new thread is started on every call, and nothing here waits for it or
                         // stops it.
                         Thread updateVonrSwitchThread = new Thread(vonrSwitchUpdater);

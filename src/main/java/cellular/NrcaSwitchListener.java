@@ -18,7 +18,7 @@ import miui.util.FeatureParser;
  * Change listener for the 5G carrier aggregation check box. It applies the new state through
  * TelephonyManagerEx and stores it in a per-subscription global setting.
  */
-public final class NrCaSwitchListener implements androidx.preference.o_2 {
+public final class NrcaSwitchListener implements Preference.OnPreferenceChangeListener {
     public static final boolean isMediaTek = "mediatek".equals(FeatureParser.getString("vendor"));
     public static final boolean isXring = "xring".equals(FeatureParser.getString("vendor"));
 
@@ -26,19 +26,19 @@ public final class NrCaSwitchListener implements androidx.preference.o_2 {
      * Must be set before any change arrives. Both the settings write and the toast use it.
      */
     public static Context context = null;
-    public CustomCheckBoxPreference nrCaPreference;
+    public CustomCheckBoxPreference switchPreference;
     public Handler handler;
-    public PreferenceGroup preferenceGroup;
+    public PreferenceGroup group;
     // 物理卡槽索引
     public int slotIndex;
 
-    @Override
-    public final boolean a(Preference preference, Object newValue) {
+    @Override // androidx.preference.Preference.OnPreferenceChangeListener
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         int value;
-        if (preference == nrCaPreference) {
+        if (preference == switchPreference) {
             // The listener runs before the box toggles, so the new value is the inverse of
             // isChecked: 1 when the box is unchecked now.
-            value = !nrCaPreference.isChecked() ? 1 : 0;
+            value = !switchPreference.isChecked() ? 1 : 0;
             int slotIndex = this.slotIndex;
             int subId = SimUtils.getSubId(slotIndex);
             // No subscription in the slot (-1) means nothing is written.
