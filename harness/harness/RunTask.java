@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -20,7 +22,13 @@ import android.os.SystemProperties;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -33,12 +41,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import miuix.preference.DropDownPreference;
 
 /** Started by {@link Run}: not a test of its own (surefire runs only *Test classes). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class RunTask {
+    /** Arguments that act on a started activity; they and all arguments after them run in order after the start. */
+    private static final java.util.Set<String> STEPS = java.util.Set.of("click", "choose", "dialog", "broadcast");
+
     @Test
     public void run() throws Exception {
         String[] args = System.getProperty("run.args").split("\u0001");
@@ -49,11 +63,17 @@ public class RunTask {
         String uri = null;
         int job = -1;
         long wait = 0;
+        int steps = args.length;
+        java.util.List<String> services = new java.util.ArrayList<>();
         for (int i = 1; i < args.length; i++) {
             String a = args[i];
             int eq = a.indexOf('=');
             if (eq < 0) throw new IllegalArgumentException("not key=value: " + a);
             String key = a.substring(0, eq), value = a.substring(eq + 1);
+            if (STEPS.contains(key)) {
+                steps = i;
+                break;
+            }
             if (key.equals("action")) intent.setAction(value);
             else if (key.equals("job")) job = Integer.parseInt(value);
             else if (key.equals("uri")) uri = value;
@@ -63,14 +83,41 @@ public class RunTask {
             else if (key.startsWith("system:")) Settings.System.putString(cr, key.substring(7), value);
             else if (key.startsWith("secure:")) Settings.Secure.putString(cr, key.substring(7), value);
             else if (key.startsWith("prop:")) SystemProperties.set(key.substring(5), value);
+            else if (key.startsWith("service:")) services.add(a.substring(8));
             else throw new IllegalArgumentException("unknown argument: " + a);
+        }
+        TelephonyHost.apply(app);
+        for (String s : services) {
+            int eq = s.indexOf('=');
+            TelephonyHost.setServiceState(app, Integer.parseInt(s.substring(0, eq)), s.substring(eq + 1));
         }
         Class<?> cls = Class.forName(args[0]);
         intent.setClassName(app, cls.getName());
         Looper main = Looper.getMainLooper();
         if (Activity.class.isAssignableFrom(cls)) {
             Activity activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+            Thread.sleep(300);   // the pages' loader threads post their results to the main looper
             shadowOf(main).idleFor(Duration.ofSeconds(Math.max(wait, 1)));
+            Intent next = new Intent();
+            for (int i = steps; i < args.length; i++) {
+                String a = args[i];
+                int eq = a.indexOf('=');
+                String key = a.substring(0, eq), value = a.substring(eq + 1);
+                System.out.println("run: step " + a);
+                if (key.equals("click")) preferenceRow(activity, value).performClick();
+                else if (key.equals("choose")) choose(activity, value);
+                else if (key.equals("dialog")) ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                        .getButton(value.equals("positive") ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+                else if (key.equals("broadcast")) {
+                    app.sendBroadcast(next.setAction(value));
+                    next = new Intent();
+                } else if (key.startsWith("extra:")) putExtra(next, key.substring(6), value);
+                else if (key.startsWith("global:")) Settings.Global.putString(cr, key.substring(7), value);
+                else if (key.startsWith("prop:")) SystemProperties.set(key.substring(5), value);
+                else throw new IllegalArgumentException("unknown step: " + a);
+                Thread.sleep(300);
+                shadowOf(main).idleFor(Duration.ofSeconds(1));
+            }
             System.out.println("run: activity " + cls.getName() + (activity.isFinishing() ? " finished" : " resumed"));
             View root = activity.getWindow().getDecorView();
             root.jumpDrawablesToCurrentState();
@@ -83,6 +130,12 @@ public class RunTask {
                 b.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             System.out.println("run: screenshot " + out.getAbsolutePath());
+            if (ShadowToast.getLatestToast() != null) System.out.println("run: toast " + ShadowToast.getTextOfLatestToast());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("run: dialog showing");
+                printTexts(dialog.getWindow().getDecorView());
+            }
         } else if (Service.class.isAssignableFrom(cls)) {
             Service service = Robolectric.buildService(cls.asSubclass(Service.class), intent).create().get();
             if (job >= 0 && service instanceof JobService) {
@@ -112,6 +165,32 @@ public class RunTask {
         } else {
             throw new IllegalArgumentException("not an Activity, Service, BroadcastReceiver or ContentProvider: " + cls);
         }
+    }
+
+    /** The preference page the activity shows. */
+    private static PreferenceFragmentCompat shownPage(Activity activity) {
+        PreferenceFragmentCompat page = null;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreferenceFragmentCompat && f.isResumed()) page = (PreferenceFragmentCompat) f;
+        }
+        return page;
+    }
+
+    /** The row of a preference of the shown page, laid out as the user sees it. */
+    private static View preferenceRow(Activity activity, String key) {
+        RecyclerView list = shownPage(activity).getListView();
+        int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(key);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** choose=KEY:VALUE picks the entry of that value in the drop-down row KEY. */
+    private static void choose(Activity activity, String arg) {
+        String key = arg.substring(0, arg.indexOf(':'));
+        DropDownPreference pref = shownPage(activity).findPreference(key);
+        Spinner spinner = preferenceRow(activity, key).findViewById(com.xiaomi.phone.R.id.miuix_preference_spinner_widget);
+        spinner.setSelection(pref.findIndexOfValue(arg.substring(arg.indexOf(':') + 1)));
     }
 
     private static void putExtra(Intent intent, String name, String value) {

@@ -37,6 +37,7 @@ public final class TelephonyManagerEx {
     }
 
     private static void setSlotFlag(String name, int slotId, boolean enabled) {
+        Log.d("TelephonyManagerEx", name + "." + slotId + " = " + enabled);
         SystemProperties.set("persist.radio." + name + "." + slotId, String.valueOf(enabled));
     }
 
@@ -234,6 +235,7 @@ public final class TelephonyManagerEx {
     }
 
     public void set3GPPVersion(int version, int slotId) {
+        Log.d("TelephonyManagerEx", "3gpp_version." + slotId + " = " + version);
         SystemProperties.set("persist.radio.3gpp_version." + slotId, String.valueOf(version));
     }
 }

@@ -78,6 +78,7 @@ public class DropDownPreference extends Preference {
         final ArrayAdapter items = adapter != null ? adapter : new ArrayAdapter<>(getContext(),
                 android.R.layout.simple_spinner_dropdown_item, entries != null ? entries : new CharSequence[0]);
         final LayoutInflater inflater = LayoutInflater.from(spinner.getContext());
+        spinner.setOnItemSelectedListener(null);   // a re-bound row: the old row's listener must not see the new selection
         spinner.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
