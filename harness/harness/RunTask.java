@@ -130,6 +130,7 @@ public class RunTask {
                 b.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             System.out.println("run: screenshot " + out.getAbsolutePath());
+            for (Intent sent : shadowOf(app).getBroadcastIntents()) System.out.println("run: sent " + sent + " " + sent.getExtras());
             if (ShadowToast.getLatestToast() != null) System.out.println("run: toast " + ShadowToast.getTextOfLatestToast());
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
