@@ -113,6 +113,7 @@ public class RunTask {
                     next = new Intent();
                 } else if (key.startsWith("extra:")) putExtra(next, key.substring(6), value);
                 else if (key.startsWith("global:")) Settings.Global.putString(cr, key.substring(7), value);
+                else if (key.startsWith("system:")) Settings.System.putString(cr, key.substring(7), value);
                 else if (key.startsWith("prop:")) SystemProperties.set(key.substring(5), value);
                 else throw new IllegalArgumentException("unknown step: " + a);
                 Thread.sleep(300);
