@@ -2,11 +2,13 @@ package harness;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.hardware.display.DisplayManager;
@@ -19,25 +21,36 @@ import android.os.ServiceManager;
 import android.os.SystemProperties;
 import android.provider.Settings;
 import android.view.Display;
+import android.view.View;
+import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.internal.telephony.PhoneConstants;
 import java.io.FileDescriptor;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import miuix.preference.DropDownPreference;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Host state and host events after the start (see README): set up with phones= and bindable=, then
  * the steps in the order given: sleep=, startservice=, put=, send=, screen=, network=, call=, ril=, servicestate=,
- * bindingdied=, runjob=, dumpsys=, stop=. At the end the host's side is printed: broadcasts sent, services
+ * bindingdied=, runjob=, dumpsys=, stop=, and on a started activity's page click=, choose=, dialog=. At the end the host's side is printed: broadcasts sent, services
  * started and stopped, receivers registered, jobs pending.
  */
 final class HostSteps {
     private final Application app;
     private final List<String[]> steps = new ArrayList<>();
+    /** The started activity, for the steps that act on its page (click=, choose=, dialog=). */
+    Activity activity;
 
     HostSteps(Application app) {
         this.app = app;
@@ -54,7 +67,7 @@ final class HostSteps {
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(cn), cn, new Binder());
                 return true;
             case "sleep": case "startservice": case "put": case "runjob": case "send": case "screen": case "network": case "call": case "ril":
-            case "servicestate": case "bindingdied": case "dumpsys": case "stop":
+            case "servicestate": case "bindingdied": case "dumpsys": case "stop": case "click": case "choose": case "dialog":
                 steps.add(new String[] {key, value});
                 return true;
             default:
@@ -153,11 +166,47 @@ final class HostSteps {
                 case "stop":
                     if (stop != null) stop.run();
                     break;
+                case "click":   // taps the preference row KEY of the page shown
+                    preferenceRow(value).performClick();
+                    break;
+                case "choose": {   // KEY:VALUE picks the entry of that value in the drop-down row KEY
+                    String k = value.substring(0, value.indexOf(':'));
+                    DropDownPreference pref = shownPage().findPreference(k);
+                    Spinner spinner = preferenceRow(k).findViewById(com.xiaomi.phone.R.id.miuix_preference_spinner_widget);
+                    spinner.setSelection(pref.findIndexOfValue(value.substring(value.indexOf(':') + 1)));
+                    break;
+                }
+                case "dialog":   // positive|negative presses that button of the dialog shown
+                    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(value.equals("positive")
+                            ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+                    break;
                 default:
                     break;
             }
+            if (activity != null) {   // the pages' loader threads post their results to the main looper
+                Thread.sleep(300);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
             settle();
         }
+    }
+
+    /** The preference page the activity shows. */
+    private PreferenceFragmentCompat shownPage() {
+        PreferenceFragmentCompat page = null;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreferenceFragmentCompat && f.isResumed()) page = (PreferenceFragmentCompat) f;
+        }
+        return page;
+    }
+
+    /** The row of a preference of the shown page, laid out as the user sees it. */
+    private View preferenceRow(String key) {
+        RecyclerView list = shownPage().getListView();
+        int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(key);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs what is due on every looper (the app's background threads too), the main one last. */
@@ -171,7 +220,7 @@ final class HostSteps {
     }
 
     void report() {
-        for (Intent i : shadowOf(app).getBroadcastIntents()) System.out.println("run: host broadcast sent " + i.getAction());
+        for (Intent i : shadowOf(app).getBroadcastIntents()) System.out.println("run: host broadcast sent " + i.getAction() + " " + i.getExtras());
         for (Intent i : shadowOf(app).getAllStartedServices()) System.out.println("run: host service started or bound " + i);
         for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) System.out.println("run: host service stopped " + i);
         for (Object w : shadowOf(app).getRegisteredReceivers()) {

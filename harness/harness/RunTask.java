@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Started by {@link Run}: not a test of its own (surefire runs only *Test classes). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,7 @@ public class RunTask {
         long wait = 0;
         HostSteps host = new HostSteps(app);
         Runnable stop = null;
+        java.util.List<String> services = new java.util.ArrayList<>();
         for (int i = 1; i < args.length; i++) {
             String a = args[i];
             int eq = a.indexOf('=');
@@ -66,14 +70,23 @@ public class RunTask {
             else if (key.startsWith("system:")) Settings.System.putString(cr, key.substring(7), value);
             else if (key.startsWith("secure:")) Settings.Secure.putString(cr, key.substring(7), value);
             else if (key.startsWith("prop:")) SystemProperties.set(key.substring(5), value);
+            else if (key.startsWith("service:")) services.add(a.substring(8));
             else if (!host.accept(key, value)) throw new IllegalArgumentException("unknown argument: " + a);
+        }
+        TelephonyHost.apply(app);
+        for (String s : services) {
+            int eq = s.indexOf('=');
+            TelephonyHost.setServiceState(app, Integer.parseInt(s.substring(0, eq)), s.substring(eq + 1));
         }
         Class<?> cls = Class.forName(args[0]);
         intent.setClassName(app, cls.getName());
         Looper main = Looper.getMainLooper();
         if (Activity.class.isAssignableFrom(cls)) {
             Activity activity = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+            Thread.sleep(300);   // the pages' loader threads post their results to the main looper
             shadowOf(main).idleFor(Duration.ofSeconds(Math.max(wait, 1)));
+            host.activity = activity;
+            host.run(null);
             System.out.println("run: activity " + cls.getName() + (activity.isFinishing() ? " finished" : " resumed"));
             View root = activity.getWindow().getDecorView();
             root.jumpDrawablesToCurrentState();
@@ -86,6 +99,12 @@ public class RunTask {
                 b.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             System.out.println("run: screenshot " + out.getAbsolutePath());
+            if (ShadowToast.getLatestToast() != null) System.out.println("run: toast " + ShadowToast.getTextOfLatestToast());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("run: dialog showing");
+                printTexts(dialog.getWindow().getDecorView());
+            }
         } else if (Service.class.isAssignableFrom(cls)) {
             org.robolectric.android.controller.ServiceController<? extends Service> controller =
                     Robolectric.buildService(cls.asSubclass(Service.class), intent).create();
@@ -118,7 +137,7 @@ public class RunTask {
         } else {
             throw new IllegalArgumentException("not an Activity, Service, BroadcastReceiver or ContentProvider: " + cls);
         }
-        host.run(stop);
+        if (host.activity == null) host.run(stop);
         host.report();
     }
 

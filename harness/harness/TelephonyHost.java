@@ -2,13 +2,17 @@ package harness;
 
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.AsyncResult;
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemProperties;
 import android.telephony.NetworkRegistrationInfo;
 import android.telephony.ServiceState;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 import com.android.internal.telephony.CallManager;
 import com.android.internal.telephony.CommandsInterface;
 import com.android.internal.telephony.Phone;
@@ -17,13 +21,17 @@ import com.android.internal.telephony.PhoneFactory;
 import com.android.internal.telephony.RegistrantList;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import miui.telephony.TelephonyStatAdapter;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 /**
  * The host's telephony, which the phone process has on a device and Robolectric has not: PhoneFactory's
  * phones (call state as set here, operator from gsm.operator.numeric) each with a RIL that reports
  * "connected" when told and answers getRadioCapability; the platform's call-state and service-state
- * notifications.
+ * notifications; the platform's subscription list, holding the subscriptions that the framework stand-in reads from
+ * persist.radio.sub_id.SLOT, each with its TelephonyManager (createForSubscriptionId) and service state.
  */
 public final class TelephonyHost {
     private static final RegistrantList rilConnected = new RegistrantList();
@@ -102,6 +110,39 @@ public final class TelephonyHost {
                 .setAccessNetworkTechnology(ServiceState.rilRadioTechnologyToNetworkType(rilRat))
                 .build());
         TelephonyStatAdapter.notifyServiceStateChanged(phoneId, state);
+    }
+
+    public static void apply(Application app) {
+        List<android.telephony.SubscriptionInfo> subs = new ArrayList<>();
+        TelephonyManager tm = app.getSystemService(TelephonyManager.class);
+        for (int slot = 0; slot < 3; slot++) {
+            int subId = SystemProperties.getInt("persist.radio.sub_id." + slot, -1);
+            if (subId == -1) continue;
+            subs.add(SubscriptionInfoBuilder.newBuilder().setId(subId).setSimSlotIndex(slot)
+                    .setDisplayName(SystemProperties.get("persist.radio.sim_name." + slot, "")).buildSubscriptionInfo());
+            shadowOf(tm).setTelephonyManagerForSubscriptionId(subId, new TelephonyManager(app, subId));
+        }
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(subs);
+    }
+
+    /** Sets the service state of a subscription: data on a network type (e.g. NR, LTE), "+ca" with carrier aggregation. */
+    public static void setServiceState(Application app, int subId, String state) {
+        String[] parts = state.split("\\+");
+        int type;
+        try {
+            type = TelephonyManager.class.getField("NETWORK_TYPE_" + parts[0].toUpperCase()).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("unknown network type: " + parts[0]);
+        }
+        ServiceState ss = new ServiceState();
+        ss.addNetworkRegistrationInfo(new NetworkRegistrationInfo.Builder()
+                .setDomain(NetworkRegistrationInfo.DOMAIN_PS)
+                .setTransportType(android.telephony.AccessNetworkConstants.TRANSPORT_TYPE_WWAN)
+                .setAccessNetworkTechnology(type)
+                .setRegistrationState(NetworkRegistrationInfo.REGISTRATION_STATE_HOME).build());
+        if (parts.length > 1 && parts[1].equals("ca")) ss.setCellBandwidths(new int[] {100000, 60000});
+        TelephonyManager tm = app.getSystemService(TelephonyManager.class).createForSubscriptionId(subId);
+        shadowOf(tm).setServiceState(ss);
     }
 
     private static void setStatic(String name, Object value) throws Exception {
