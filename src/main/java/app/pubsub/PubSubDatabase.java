@@ -271,18 +271,30 @@ public final class PubSubDatabase {
     }
 
     private int delete(List<StoredMessage> messages, long age) {
-        StringBuilder ids = new StringBuilder();
+        List<String> ids = new ArrayList<>();
         for (StoredMessage message : messages) {
             if (Math.abs(System.currentTimeMillis() - message.timestamp) >= age) {
-                ids.append(ids.length() == 0 ? "" : ",").append(message.id);
+                ids.add(Long.toString(message.id));
             }
         }
-        if (ids.length() == 0) {
+        if (ids.isEmpty()) {
             return 0;
         }
         synchronized (dbHelper) {
             try {
-                int count = dbHelper.getWritableDatabase().delete("othbpubsub", "_id in (" + ids + ")", null);
+                // One statement per id, in one transaction: a batch holds up to 1000 ids, more
+                // than the 999 parameters older SQLite takes in one statement.
+                SQLiteDatabase db = dbHelper.getWritableDatabase();
+                int count = 0;
+                db.beginTransaction();
+                try {
+                    for (String id : ids) {
+                        count += db.delete("othbpubsub", "_id = ?", new String[]{id});
+                    }
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
                 long remaining = DatabaseUtils.queryNumEntries(dbHelper.getReadableDatabase(), "othbpubsub");
                 synchronized (this) {
                     isEmpty = remaining == 0;
