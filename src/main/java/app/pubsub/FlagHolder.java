@@ -11,8 +11,6 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import crypto.Base64Codec;
-import crypto.Crypto;
-import crypto.KeyEncoder;
 import startup.PubSubUploader;
 import util.AppContext;
 import util.JsonCodec;
@@ -52,13 +50,12 @@ public final class FlagHolder {
             return;
         }
         busy = true;
-        byte[] key = KeyEncoder.encode(Base64Codec.getKeySource()).getBytes();
         try {
             synchronized (Logger.class) {
                 for (File file : files) {
                     try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                         for (String line; (line = reader.readLine()) != null; ) {
-                            JSONObject r = new JSONObject(new String(Crypto.decrypt(Base64Codec.decode(line), key)));
+                            JSONObject r = new JSONObject(PubSubDatabase.decrypt(Base64Codec.decode(line)));
                             engine.upload(r.optString("projectid"), r.optString("topic"), r.optString("eventName"),
                                     r.optString("data"), (Map) JsonCodec.decode(r.getJSONObject("attributes").toString().getBytes(StandardCharsets.UTF_8)));
                         }
