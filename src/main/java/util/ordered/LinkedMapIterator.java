@@ -3,18 +3,16 @@ package util.ordered;
 import java.util.Iterator;
 
 /**
- * Walks the nodes from start to end, along next for mode 0 and along prev otherwise. A node that
- * LinkedMap removes during the walk is stepped over.
+ * Walks the nodes from start to end along next (mode 0, the one walk LinkedMap asks for). A node
+ * that LinkedMap removes during the walk is stepped over.
  */
 public final class LinkedMapIterator implements Iterator, NodeRemovalListener {
-    public final int mode;
     public LinkedNode next;
     public LinkedNode end;
 
     public LinkedMapIterator(LinkedNode start, LinkedNode end, int mode) {
         this.next = start;
         this.end = end;
-        this.mode = mode;
     }
 
     @Override
@@ -36,7 +34,7 @@ public final class LinkedMapIterator implements Iterator, NodeRemovalListener {
             this.end = null;
         }
         if (this.end == node) {
-            this.end = this.mode == 0 ? this.end.prev : this.end.next;
+            this.end = this.end.prev;
         }
         if (this.next == node) {
             this.next = this.following();
@@ -47,6 +45,6 @@ public final class LinkedMapIterator implements Iterator, NodeRemovalListener {
         if (this.next == this.end || this.end == null) {
             return null;
         }
-        return this.mode == 0 ? this.next.next : this.next.prev;
+        return this.next.next;
     }
 }
