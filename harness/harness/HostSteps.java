@@ -18,8 +18,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.ServiceManager;
-import android.os.SystemProperties;
-import android.provider.Settings;
 import android.view.Display;
 import android.view.View;
 import android.widget.Spinner;
@@ -90,12 +88,10 @@ final class HostSteps {
                     break;
                 }
                 case "put": {   // global:|system:|secure:|prop: key=value, as before the start
-                    int colon = value.indexOf(':'), eq = value.indexOf('=');
-                    String ns = value.substring(0, colon), k = value.substring(colon + 1, eq), v = value.substring(eq + 1);
-                    if (ns.equals("global")) Settings.Global.putString(app.getContentResolver(), k, v);
-                    else if (ns.equals("system")) Settings.System.putString(app.getContentResolver(), k, v);
-                    else if (ns.equals("secure")) Settings.Secure.putString(app.getContentResolver(), k, v);
-                    else SystemProperties.set(k, v);
+                    int eq = value.indexOf('=');
+                    if (!RunTask.putState(app.getContentResolver(), value.substring(0, eq), value.substring(eq + 1))) {
+                        throw new IllegalArgumentException("unknown state: " + value);
+                    }
                     break;
                 }
                 case "runjob": {   // the job scheduler runs a pending job in its JobService

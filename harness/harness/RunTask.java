@@ -66,12 +66,8 @@ public class RunTask {
             else if (key.equals("uri")) uri = value;
             else if (key.equals("wait")) wait = Long.parseLong(value);
             else if (key.startsWith("extra:")) putExtra(intent, key.substring(6), value);
-            else if (key.startsWith("global:")) Settings.Global.putString(cr, key.substring(7), value);
-            else if (key.startsWith("system:")) Settings.System.putString(cr, key.substring(7), value);
-            else if (key.startsWith("secure:")) Settings.Secure.putString(cr, key.substring(7), value);
-            else if (key.startsWith("prop:")) SystemProperties.set(key.substring(5), value);
             else if (key.startsWith("service:")) services.add(a.substring(8));
-            else if (!host.accept(key, value)) throw new IllegalArgumentException("unknown argument: " + a);
+            else if (!putState(cr, key, value) && !host.accept(key, value)) throw new IllegalArgumentException("unknown argument: " + a);
         }
         TelephonyHost.apply(app);
         for (String s : services) {
@@ -147,6 +143,17 @@ public class RunTask {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(20);
         }
+    }
+
+    /** Device state global:|system:|secure:NAME (Settings) or prop:NAME (a system property); false for another key. */
+    static boolean putState(ContentResolver cr, String key, String value) {
+        String name = key.substring(key.indexOf(':') + 1);
+        if (key.startsWith("global:")) Settings.Global.putString(cr, name, value);
+        else if (key.startsWith("system:")) Settings.System.putString(cr, name, value);
+        else if (key.startsWith("secure:")) Settings.Secure.putString(cr, name, value);
+        else if (key.startsWith("prop:")) SystemProperties.set(name, value);
+        else return false;
+        return true;
     }
 
     static void putExtra(Intent intent, String name, String value) {

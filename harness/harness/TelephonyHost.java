@@ -9,6 +9,7 @@ import android.os.AsyncResult;
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemProperties;
+import android.telephony.AccessNetworkConstants;
 import android.telephony.NetworkRegistrationInfo;
 import android.telephony.ServiceState;
 import android.telephony.SubscriptionManager;
@@ -40,7 +41,7 @@ public final class TelephonyHost {
     private TelephonyHost() {
     }
 
-    public static Phone[] makePhones(int count) throws Exception {
+    public static void makePhones(int count) throws Exception {
         Phone[] phones = new Phone[count];
         for (int i = 0; i < count; i++) {
             final int id = i;
@@ -57,7 +58,6 @@ public final class TelephonyHost {
         setStatic("sPhone", count > 0 ? phones[0] : null);
         setStatic("sMadeDefaults", true);
         callState = PhoneConstants.State.IDLE;
-        return phones;
     }
 
     private static CommandsInterface ril() {
@@ -102,14 +102,19 @@ public final class TelephonyHost {
 
     /** Phone phoneId now has voice radio technology rilRat (RIL numbering: 14 LTE, 20 NR, 0 none). */
     public static void serviceState(int phoneId, int rilRat) {
+        TelephonyStatAdapter.notifyServiceStateChanged(phoneId,
+                registered(NetworkRegistrationInfo.DOMAIN_CS, ServiceState.rilRadioTechnologyToNetworkType(rilRat)));
+    }
+
+    /** A service state registered at home, in that domain, on that network type. */
+    private static ServiceState registered(int domain, int networkType) {
         ServiceState state = new ServiceState();
         state.addNetworkRegistrationInfo(new NetworkRegistrationInfo.Builder()
-                .setDomain(NetworkRegistrationInfo.DOMAIN_CS)
-                .setTransportType(1)
-                .setRegistrationState(NetworkRegistrationInfo.REGISTRATION_STATE_HOME)
-                .setAccessNetworkTechnology(ServiceState.rilRadioTechnologyToNetworkType(rilRat))
-                .build());
-        TelephonyStatAdapter.notifyServiceStateChanged(phoneId, state);
+                .setDomain(domain)
+                .setTransportType(AccessNetworkConstants.TRANSPORT_TYPE_WWAN)
+                .setAccessNetworkTechnology(networkType)
+                .setRegistrationState(NetworkRegistrationInfo.REGISTRATION_STATE_HOME).build());
+        return state;
     }
 
     public static void apply(Application app) {
@@ -134,12 +139,7 @@ public final class TelephonyHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("unknown network type: " + parts[0]);
         }
-        ServiceState ss = new ServiceState();
-        ss.addNetworkRegistrationInfo(new NetworkRegistrationInfo.Builder()
-                .setDomain(NetworkRegistrationInfo.DOMAIN_PS)
-                .setTransportType(android.telephony.AccessNetworkConstants.TRANSPORT_TYPE_WWAN)
-                .setAccessNetworkTechnology(type)
-                .setRegistrationState(NetworkRegistrationInfo.REGISTRATION_STATE_HOME).build());
+        ServiceState ss = registered(NetworkRegistrationInfo.DOMAIN_PS, type);
         if (parts.length > 1 && parts[1].equals("ca")) ss.setCellBandwidths(new int[] {100000, 60000});
         TelephonyManager tm = app.getSystemService(TelephonyManager.class).createForSubscriptionId(subId);
         shadowOf(tm).setServiceState(ss);
