@@ -19,13 +19,8 @@ import android.provider.Settings;
 import android.telephony.CarrierConfigManager;
 import android.telephony.SubscriptionManager;
 import androidx.fragment.app.Fragment;
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.TwoStatePreference;
-import androidx.recyclerview.widget.RecyclerView;
 import background.BackgroundThreadHolder;
 import cellular.DevelopmentSettingsManager;
-import cellular.SimUtils;
 import miui.telephony.TelephonyManagerEx;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,16 +41,8 @@ public class CellularNetworkActivityTest {
     /** Two cards (subs 1 and 2), data on slot 0, development settings on, a fresh process. */
     @Before
     public void twoCardsAndDevelopmentSettingsOn() {
-        SystemProperties.set("persist.radio.multisim.config", "dsds");
-        SystemProperties.set("gsm.sim.state", "READY,READY");
-        SystemProperties.set("persist.radio.sub_id.0", "1");
-        SystemProperties.set("persist.radio.sub_id.1", "2");
-        DevelopmentSettingsManager.instance = null;
-        SimUtils.instance = null;
+        FiveGPages.device();
         cr = RuntimeEnvironment.getApplication().getContentResolver();
-        Settings.Global.putInt(cr, "development_settings_enabled", 1);
-        android.telephony.TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class);
-        shadowOf(tm).setTelephonyManagerForSubscriptionId(1, tm);
     }
 
     private void flag(String name, String value) {
@@ -70,14 +57,12 @@ public class CellularNetworkActivityTest {
     }
 
     private Fragment top() {
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return FiveGPages.shown(activity);
     }
 
     /** Clicks the entry's row in the list, as a finger would. */
     private void tap(CellularNetworkFragment f, String key) {
-        RecyclerView list = f.getListView();
-        int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(key);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        FiveGPages.row(f, f.findPreference(key)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -132,7 +117,7 @@ public class CellularNetworkActivityTest {
     }
 
     @Test
-    public void entriesThatOpenPagesAreDisabledInAirplaneModeOrWithoutCard() {
+    public void entriesThatOpenPagesAreDisabledWithoutCard() {
         flag("fiveg_a_supported", "true");
         SystemProperties.set("gsm.sim.state", "ABSENT,ABSENT");
         assertFalse(open().fiveGEnhancedPref.isEnabled());
@@ -141,7 +126,6 @@ public class CellularNetworkActivityTest {
     @Test
     public void viceSimSaIsEnabledWithTheUsers5gSettingsAndSetsDualSa() {
         flag("dual_sa_supported", "true");
-        flag("user_fiveg_enabled.0", "true");
         flag("user_fiveg_sa_enabled.0", "true");
         flag("dual_nr_enabled", "true");
         CellularNetworkFragment f = open();
@@ -228,7 +212,6 @@ public class CellularNetworkActivityTest {
     @Test
     public void carrierConfigOfTheViceSlotOnlyRefreshesTheViceSaSwitch() {
         flag("dual_sa_supported", "true");
-        flag("user_fiveg_enabled.0", "true");
         flag("user_fiveg_sa_enabled.0", "true");
         CellularNetworkFragment f = open();
         flag("dual_nr_enabled", "true");
