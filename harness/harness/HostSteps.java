@@ -115,9 +115,10 @@ final class HostSteps {
                     app.sendBroadcast(intent);
                     break;
                 }
-                case "screen": {
+                case "screen": {   // the display's state, and the broadcast the platform sends with it
                     Display display = app.getSystemService(DisplayManager.class).getDisplay(0);
                     shadowOf(display).setState(value.equals("on") ? Display.STATE_ON : Display.STATE_OFF);
+                    app.sendBroadcast(new Intent(value.equals("on") ? Intent.ACTION_SCREEN_ON : Intent.ACTION_SCREEN_OFF));
                     break;
                 }
                 case "network": {   // wifi|mobile : connected|disconnected, as the platform announces it
