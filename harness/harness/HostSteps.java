@@ -20,6 +20,8 @@ import android.os.Looper;
 import android.os.ServiceManager;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /**
  * Host state and host events after the start (see README): set up with phones= and bindable=, then
  * the steps in the order given: sleep=, startservice=, put=, send=, screen=, network=, call=, ril=, servicestate=,
- * bindingdied=, runjob=, dumpsys=, stop=, and on a started activity's page click=, choose=, dialog=. At the end the host's side is printed: broadcasts sent, services
+ * bindingdied=, runjob=, dumpsys=, stop=, and on a started activity's page click=, choose=, text=, dialog=. At the end the host's side is printed: broadcasts sent, services
  * started and stopped, receivers registered, jobs pending.
  */
 final class HostSteps {
@@ -65,7 +67,7 @@ final class HostSteps {
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(cn), cn, new Binder());
                 return true;
             case "sleep": case "startservice": case "put": case "runjob": case "send": case "screen": case "network": case "call": case "ril":
-            case "servicestate": case "bindingdied": case "dumpsys": case "stop": case "click": case "choose": case "dialog":
+            case "servicestate": case "bindingdied": case "dumpsys": case "stop": case "click": case "choose": case "dialog": case "text":
                 steps.add(new String[] {key, value});
                 return true;
             default:
@@ -173,6 +175,9 @@ final class HostSteps {
                     spinner.setSelection(pref.findIndexOfValue(value.substring(value.indexOf(':') + 1)));
                     break;
                 }
+                case "text":   // VALUE is typed into the edit field of the dialog shown
+                    editField(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(value);
+                    break;
                 case "dialog":   // positive|negative presses that button of the dialog shown
                     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(value.equals("positive")
                             ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -204,6 +209,18 @@ final class HostSteps {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first edit field in a view tree, or null. */
+    private static EditText editField(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editField(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 
     /** Runs what is due on every looper (the app's background threads too), the main one last. */

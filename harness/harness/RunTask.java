@@ -130,8 +130,8 @@ public class RunTask {
                     }
                 }
             }
-        } else {
-            throw new IllegalArgumentException("not an Activity, Service, BroadcastReceiver or ContentProvider: " + cls);
+        } else if (!Application.class.isAssignableFrom(cls)) {   // the Application itself: the start is the run
+            throw new IllegalArgumentException("not an Application, Activity, Service, BroadcastReceiver or ContentProvider: " + cls);
         }
         if (host.activity == null) host.run(stop);
         host.report();
