@@ -20,7 +20,6 @@ import android.os.Looper;
 import android.os.ServiceManager;
 import android.view.Display;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
@@ -176,7 +175,7 @@ final class HostSteps {
                     break;
                 }
                 case "text":   // VALUE is typed into the edit field of the dialog shown
-                    editField(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(value);
+                    ((EditText) ShadowDialog.getLatestDialog().findViewById(android.R.id.edit)).setText(value);
                     break;
                 case "dialog":   // positive|negative presses that button of the dialog shown
                     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(value.equals("positive")
@@ -209,18 +208,6 @@ final class HostSteps {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The first edit field in a view tree, or null. */
-    private static EditText editField(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editField(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     /** Runs what is due on every looper (the app's background threads too), the main one last. */

@@ -18,8 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +34,7 @@ import vendor.HonorOaidCallback;
 @RunWith(RobolectricTestRunner.class)
 public class OaidExample {
     public static void main(String[] args) {
-        System.setProperty("oaid.args", String.join("\u0001", args));
-        System.setProperty("robolectric.logging", "stdout");
-        Result r = JUnitCore.runClasses(OaidExample.class);
-        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        System.out.println("oaid: " + (r.getRunCount() - r.getFailureCount()) + " passed, " + r.getFailureCount() + " failed");
-        System.exit(r.wasSuccessful() ? 0 : 1);   // Robolectric leaves non-daemon threads
+        Run.launch(OaidExample.class, "oaid", args);
     }
 
     @Test

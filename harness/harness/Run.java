@@ -10,11 +10,16 @@ import org.junit.runner.Result;
  */
 public final class Run {
     public static void main(String[] args) {
-        System.setProperty("run.args", String.join("\u0001", args));
+        launch(RunTask.class, "run", args);
+    }
+
+    /** Runs a harness class under Robolectric with the arguments (system property LABEL.args), prints its result, exits. */
+    static void launch(Class<?> task, String label, String[] args) {
+        System.setProperty(label + ".args", String.join("\u0001", args));
         System.setProperty("robolectric.logging", "stdout");
-        Result r = JUnitCore.runClasses(RunTask.class);
+        Result r = JUnitCore.runClasses(task);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        System.out.println("run: " + (r.getRunCount() - r.getFailureCount()) + " passed, " + r.getFailureCount() + " failed");
+        System.out.println(label + ": " + (r.getRunCount() - r.getFailureCount()) + " passed, " + r.getFailureCount() + " failed");
         System.exit(r.wasSuccessful() ? 0 : 1);   // Robolectric leaves non-daemon threads
     }
 }
