@@ -55,14 +55,18 @@ public final class FlagHolder {
                 for (File file : files) {
                     try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                         for (String line; (line = reader.readLine()) != null; ) {
-                            JSONObject r = new JSONObject(PubSubDatabase.decrypt(Base64Codec.decode(line)));
-                            engine.upload(r.optString("projectid"), r.optString("topic"), r.optString("eventName"),
-                                    r.optString("data"), (Map) JsonCodec.decode(r.getJSONObject("attributes").toString().getBytes(StandardCharsets.UTF_8)));
+                            try {
+                                JSONObject r = new JSONObject(PubSubDatabase.decrypt(Base64Codec.decode(line)));
+                                engine.upload(r.optString("projectid"), r.optString("topic"), r.optString("eventName"),
+                                        r.optString("data"), (Map) JsonCodec.decode(r.getJSONObject("attributes").toString().getBytes(StandardCharsets.UTF_8)));
+                            } catch (Exception e) {
+                                Logger.error("NetworkAccessManager", "flush " + file.getName() + ": ", e);
+                            }
                         }
+                        file.delete();
                     } catch (Exception e) {
                         Logger.error("NetworkAccessManager", "flush " + file.getName() + ": ", e);
                     }
-                    file.delete();
                 }
             }
         } finally {

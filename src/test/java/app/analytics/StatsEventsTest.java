@@ -31,6 +31,7 @@ import app.util.LocalStore;
 import appconfig.CloudScheduleHandler;
 import appconfig.ConfigFetchTask;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -234,6 +235,8 @@ public class StatsEventsTest {
         File[] held = Logger.logDir().listFiles();
         assertEquals(1, held.length);
         assertTrue(held[0].getName().startsWith("ot_pubsub_netaccess_"));
+        // a damaged line is passed over and the record after it still replayed
+        Files.writeString(held[0].toPath(), "damaged\n" + Files.readString(held[0].toPath()));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         settle();
