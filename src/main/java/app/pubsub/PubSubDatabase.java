@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public final class PubSubDatabase {
 
-    public static PubSubDatabase instance;
+    public static volatile PubSubDatabase instance;
     public DatabaseHelper dbHelper;
     public static volatile boolean isEmpty;
 
