@@ -90,6 +90,16 @@ public final class MiuiSettings {
             public String toString() {
                 return json.toString();
             }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof CloudData && toString().equals(other.toString());
+            }
+
+            @Override
+            public int hashCode() {
+                return toString().hashCode();
+            }
         }
     }
 }

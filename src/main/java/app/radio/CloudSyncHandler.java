@@ -40,7 +40,7 @@ public final class CloudSyncHandler extends Handler {
                     if (MiuiSettings.SettingsCloudData.getCloudDataList(cloudDataSource.telephonyGlobals.getContentResolver(), key) == null) {
                         break;
                     }
-                    ((Integer) ((AbstractMap) CloudDataSource.testItemIds).get(key)).getClass();
+                    map.put(((Integer) ((AbstractMap) CloudDataSource.testItemIds).get(key)).intValue(), MiuiSettings.SettingsCloudData.getCloudDataList(cloudDataSource.telephonyGlobals.getContentResolver(), key));
                 }
                 // The cache is replaced and the change broadcast only when contents differ.
                 // Receivers must hold the named permission.

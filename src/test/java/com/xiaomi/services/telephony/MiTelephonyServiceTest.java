@@ -130,5 +130,11 @@ public class MiTelephonyServiceTest {
         runJob(74764);
         runJob(1);
         assertEquals(1, broadcasts().stream().filter("com.xiaomi.phone.MIPHONE_CLOUD_CONFIG_CHANGED"::equals).count());
+        // the test item's cloud data is stored under its id, announced once while it stays the same
+        Settings.Global.putString(app.getContentResolver(), "cloud_data_TelephonyTestItem", "[{\"k\":\"v\"}]");
+        runJob(74764);
+        runJob(74764);
+        assertEquals("[{\"k\":\"v\"}]", String.valueOf(CloudDataSource.getInstance().cache.get(1)));
+        assertEquals(2, broadcasts().stream().filter("com.xiaomi.phone.MIPHONE_CLOUD_CONFIG_CHANGED"::equals).count());
     }
 }
