@@ -162,15 +162,17 @@ public final class TokenManager {
         CachedToken nr = null;
         // While another fetch is running this returns null instead of waiting; only the call that
         // set refreshing clears it.
-        if (refreshing) {
-            // 正在刷新中，其他结束
-            return nr;
-        }
-        if (BlockList.isBlocked("b")) {
-            return nr;
+        synchronized (this) {
+            if (refreshing) {
+                // 正在刷新中，其他结束
+                return nr;
+            }
+            if (BlockList.isBlocked("b")) {
+                return nr;
+            }
+            refreshing = true;
         }
         try {
-            refreshing = true;
             TokenResponse r = TokenService.getInstance().get(endpoint);
             if (r != null) {
                 String url = r.url;
