@@ -286,7 +286,7 @@ public abstract class PubSubUploader {
 
     /**
      * Returns null for an empty list or missing keys, and publish treats null data as failure.
-     * Messages without attributes are left out. Each distinct attribute map becomes one message
+     * Messages without attributes share an empty attribute map. Each distinct attribute map becomes one message
      * carrying the encrypted gzip of its data array, with id -1.
      */
     public static List<StoredMessage> groupAndGzip(List<StoredMessage> messageList) {
@@ -312,13 +312,14 @@ public abstract class PubSubUploader {
         try {
             // group data by attributeMap
             for (StoredMessage msg : messageList) {
-                if (msg.attributes == null) {
-                    continue;
+                Map<String, String> attributes = msg.attributes;
+                if (attributes == null) {
+                    attributes = new HashMap<>();
                 }
-                if (eventMap.get(msg.attributes) == null) {
-                    eventMap.put(msg.attributes, new JSONArray());
+                if (eventMap.get(attributes) == null) {
+                    eventMap.put(attributes, new JSONArray());
                 }
-                eventMap.get(msg.attributes).put(msg.data);
+                eventMap.get(attributes).put(msg.data);
             }
 
             Iterator<Entry<Map<String, String>, JSONArray>> iterator = eventMap.entrySet()
