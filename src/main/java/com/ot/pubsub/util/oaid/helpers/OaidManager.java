@@ -94,8 +94,6 @@ public final class OaidManager {
                                 reply.readException();
                                 value = reply.readString();
                             } catch (Throwable th) {
-                                data.recycle();
-                                reply.recycle();
                                 th.printStackTrace();
                             }
                             data.recycle();
@@ -131,8 +129,6 @@ public final class OaidManager {
                                 reply.readException();
                                 value = reply.readString();
                             } catch (Throwable th) {
-                                data.recycle();
-                                reply.recycle();
                                 th.printStackTrace();
                             }
                             data.recycle();
@@ -182,7 +178,7 @@ public final class OaidManager {
                 Uri uri = Uri.parse("content://com.meizu.flyme.openidsdk/");
                 ContentResolver contentResolver = context.getContentResolver();
                 String value = null;
-                Cursor cursor;
+                Cursor cursor = null;
                 try {
                     // The key "oaid" is passed as the selection argument, with a null selection.
                     cursor = contentResolver.query(uri, null, null, new String[]{"oaid"}, null);
@@ -204,7 +200,7 @@ public final class OaidManager {
                 } catch (Throwable th) {
                     th.printStackTrace();
                     // A failed query returns oaid, which is still "" at this point.
-                    return oaid;
+                    value = oaid;
                 }
                 try {
                     if (cursor != null) {
@@ -257,8 +253,6 @@ public final class OaidManager {
                                 reply.readException();
                                 value = reply.readString();
                             } catch (Throwable th) {
-                                reply.recycle();
-                                data.recycle();
                                 th.printStackTrace();
                             }
                             reply.recycle();
@@ -283,8 +277,12 @@ public final class OaidManager {
                     // acquireContentProviderClient returns null when no provider matches. The
                     // resulting exception is caught, and "" is returned.
                     ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(uri);
-                    Bundle bundle = client.call("getOAID", null, null);
-                    client.close();
+                    Bundle bundle;
+                    try {
+                        bundle = client.call("getOAID", null, null);
+                    } finally {
+                        client.close();
+                    }
                     // Only code 0 is accepted. A missing code defaults to -1 and is rejected.
                     if (bundle.getInt("code", -1) == 0) {
                         oaid = bundle.getString("id");
@@ -301,10 +299,13 @@ public final class OaidManager {
                     Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
                     if (cursor != null) {
                         // Only the first row is read.
-                        if (cursor.moveToNext()) {
-                            oaid = cursor.getString(cursor.getColumnIndex("value"));
+                        try {
+                            if (cursor.moveToNext()) {
+                                oaid = cursor.getString(cursor.getColumnIndex("value"));
+                            }
+                        } finally {
+                            cursor.close();
                         }
-                        cursor.close();
                     }
                     return oaid;
                 } catch (Exception e) {
@@ -383,8 +384,6 @@ public final class OaidManager {
                                 reply.readException();
                                 value = reply.readString();
                             } catch (Throwable th) {
-                                reply.recycle();
-                                data.recycle();
                             }
                             reply.recycle();
                             data.recycle();
