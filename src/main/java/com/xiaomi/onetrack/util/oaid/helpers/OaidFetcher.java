@@ -96,8 +96,6 @@ public final class OaidFetcher {
                                 reply.readException();
                                 id = reply.readString();
                             } catch (Throwable t) {
-                                data.recycle();
-                                reply.recycle();
                                 t.printStackTrace();
                             }
                             data.recycle();
@@ -139,8 +137,6 @@ public final class OaidFetcher {
                                 reply.readException();
                                 id = reply.readString();
                             } catch (Throwable t) {
-                                data.recycle();
-                                reply.recycle();
                                 t.printStackTrace();
                             }
                             data.recycle();
@@ -190,7 +186,7 @@ public final class OaidFetcher {
                 Uri uri = Uri.parse("content://com.meizu.flyme.openidsdk/");
                 ContentResolver contentResolver = context.getContentResolver();
                 String oaid = null;
-                Cursor cursor;
+                Cursor cursor = null;
                 try {
                     // The key "oaid" is passed as the selection argument. Any throw on the query
                     // path returns "" rather than null.
@@ -212,6 +208,9 @@ public final class OaidFetcher {
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     return "";
                 }
                 try {
@@ -267,8 +266,6 @@ public final class OaidFetcher {
                                 reply.readException();
                                 id = reply.readString();
                             } catch (Throwable t) {
-                                reply.recycle();
-                                data.recycle();
                                 t.printStackTrace();
                             }
                             reply.recycle();
@@ -293,8 +290,12 @@ public final class OaidFetcher {
                     ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(uri);
                     // A null client or bundle throws inside this try and is logged, leaving "" as
                     // the result.
-                    Bundle bundle = client.call("getOAID", null, null);
-                    client.close();
+                    Bundle bundle;
+                    try {
+                        bundle = client.call("getOAID", null, null);
+                    } finally {
+                        client.close();
+                    }
                     // Only a code of 0 counts as success. A missing code reads as -1, and any
                     // non-zero code returns "".
                     if (bundle.getInt("code", -1) == 0) {
@@ -313,10 +314,13 @@ public final class OaidFetcher {
                     if (cursor != null) {
                         // Only the first row's value column is used; an empty cursor leaves oaid
                         // as "".
-                        if (cursor.moveToNext()) {
-                            oaid = cursor.getString(cursor.getColumnIndex("value"));
+                        try {
+                            if (cursor.moveToNext()) {
+                                oaid = cursor.getString(cursor.getColumnIndex("value"));
+                            }
+                        } finally {
+                            cursor.close();
                         }
-                        cursor.close();
                     }
                 } catch (Exception e) {
                     Logger.d("VivoDeviceIDHelper", e.getMessage());
@@ -397,8 +401,6 @@ public final class OaidFetcher {
                                 reply.readException();
                                 id = reply.readString();
                             } catch (Throwable ignored) {
-                                reply.recycle();
-                                data.recycle();
                             }
                             reply.recycle();
                             data.recycle();
