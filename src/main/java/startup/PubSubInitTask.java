@@ -11,7 +11,7 @@ import app.pubsub.PubSubContext;
 import app.upload.MessageDispatcher;
 import app.upload.UploadTimer;
 import app.util.LocalStore;
-import app.util.SystemProperties2;
+import android.os.SystemProperties;
 import util.AppContext;
 import util.Logger;
 import util.TaskExecutor;
@@ -34,21 +34,21 @@ public final class PubSubInitTask implements Runnable {
             boolean logOn;
             boolean quickUpload;
             String str = AppContext.packageName;
-            String logProp = SystemProperties2.get("debug.pubsub.log");
+            String logProp = SystemProperties.get("debug.pubsub.log");
             if (!TextUtils.isEmpty(logProp) && !TextUtils.isEmpty(str) && TextUtils.equals(str, logProp)) {
                 logOn = true;
             } else {
                 logOn = false;
             }
             Logger.logEnabled = logOn;
-            String uploadProp = SystemProperties2.get("debug.pubsub.upload");
+            String uploadProp = SystemProperties.get("debug.pubsub.upload");
             if (!TextUtils.isEmpty(uploadProp) && !TextUtils.isEmpty(str) && TextUtils.equals(str, uploadProp)) {
                 quickUpload = true;
             } else {
                 quickUpload = false;
             }
             Logger.quickUploadEnabled = quickUpload;
-            String testProp = SystemProperties2.get("debug.pubsub.test");
+            String testProp = SystemProperties.get("debug.pubsub.test");
             if (!TextUtils.isEmpty(testProp) && !TextUtils.isEmpty(str)) {
                 TextUtils.equals(str, testProp);
             }

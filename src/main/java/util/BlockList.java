@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.pubsub.Endpoints;
-import app.util.SystemProperties2;
+import android.os.SystemProperties;
 
 public final class BlockList {
     private BlockList() {
@@ -14,7 +14,7 @@ public final class BlockList {
 
     /** The device's region: ro.product.locale.region, else the default locale's country. */
     public static String getRegion() {
-        String region = SystemProperties2.get("ro.product.locale.region");
+        String region = SystemProperties.get("ro.product.locale.region");
         return TextUtils.isEmpty(region) ? Locale.getDefault().getCountry() : region;
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.io.InputStream;
 import java.util.Properties;
 
-import app.util.SystemProperties2;
+import android.os.SystemProperties;
 import util.AppContext;
 
 /**
@@ -25,7 +25,7 @@ public final class Endpoints {
     }
 
     public static String get(String key) {
-        String value = SystemProperties2.get(key);
+        String value = SystemProperties.get(key);
         return TextUtils.isEmpty(value) ? settings().getProperty(key, "") : value;
     }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import util.Logger;
 import common.GenericOaidHelper;
-import app.util.SystemProperties2;
+import android.os.SystemProperties;
 
 import aidl.OppoInterface;
 import aidl.ZuiIdClient;
@@ -50,11 +50,11 @@ public final class OaidManager {
         }
         // Both property checks run after the manufacturer match and replace it. The ssui check
         // runs last, so it wins over freemeos when both properties are set.
-        String freemeLabel = SystemProperties2.get("ro.build.freeme.label");
+        String freemeLabel = SystemProperties.get("ro.build.freeme.label");
         if (!TextUtils.isEmpty(freemeLabel) && freemeLabel.equalsIgnoreCase("FREEMEOS")) {
             oaidMethod = OaidMethod.freemeos;
         }
-        String ssuiProduct = SystemProperties2.get("ro.ssui.product");
+        String ssuiProduct = SystemProperties.get("ro.ssui.product");
         if (!TextUtils.isEmpty(ssuiProduct) && !ssuiProduct.equalsIgnoreCase("unknown")) {
             oaidMethod = OaidMethod.ssui;
         }

@@ -1,7 +1,7 @@
 package com.xiaomi.onetrack.util.oaid.helpers;
 
 import common.GenericOaidHelper;
-import app.util.SystemProperties2;
+import android.os.SystemProperties;
 import util.Logger;
 
 import aidl.OppoInterface;
@@ -51,11 +51,11 @@ public final class OaidFetcher {
         }
         // These properties are checked after the name match and override it. ssui is tested last,
         // so it wins when both are set.
-        String property = SystemProperties2.get("ro.build.freeme.label");
+        String property = SystemProperties.get("ro.build.freeme.label");
         if (!TextUtils.isEmpty(property) && property.equalsIgnoreCase("FREEMEOS")) {
             vendor = OaidVendor.freemeos;
         }
-        String property2 = SystemProperties2.get("ro.ssui.product");
+        String property2 = SystemProperties.get("ro.ssui.product");
         if (!TextUtils.isEmpty(property2) && !property2.equalsIgnoreCase("unknown")) {
             vendor = OaidVendor.ssui;
         }
