@@ -11,9 +11,39 @@ import miui.telephony.TelephonyManagerEx;
  */
 public abstract class FiveGAUtils {
 
-    public static final Set defaultSet = new FiveGAUtils$1();
-    public static final Set version16Set = new FiveGAUtils$2();
-    public static final Set version17Set = new FiveGAUtils$3();
+    /**
+     * Fixed set holding exactly two keys: SUL and the main switch.
+     */
+    public static final Set defaultSet = new HashSet() {
+        {
+            add("sul_switch");
+            add("fivega_switch");
+        }
+    };
+
+    /**
+     * Five fixed switch keys plus the extra switch keys. Duplicates collapse, since this is a set.
+     */
+    public static final Set version16Set = new HashSet() {
+        {
+            add("swul_switch");
+            add("r16_power_switch");
+            add("net_slicing_switch");
+            add("full_power_mode_switch");
+            add("conditional_handover_switch");
+            addAll(FiveGAExtraKeys.extraSwitchKeys);
+        }
+    };
+
+    /**
+     * The HOM key plus the extra HOM keys. Repeated keys are stored once.
+     */
+    public static final Set version17Set = new HashSet() {
+        {
+            add("hom_switch");
+            addAll(FiveGAExtraKeys.extraHomKeys);
+        }
+    };
 
     public static Set getSupportedSwitchKeys() {
         int subId = SubscriptionManager.getDefault().getDefaultDataSlotId();
@@ -22,7 +52,6 @@ public abstract class FiveGAUtils {
             return new HashSet();
         }
         int version = TelephonyManagerEx.getDefault().get3GPPVersion(subId);
-        new HashSet();
         // Only release 16 and release 17 have their own sets; any other value gets defaultSet.
         // These are shared static instances.
         if (version != 16) {
