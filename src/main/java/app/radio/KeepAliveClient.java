@@ -28,26 +28,24 @@ public final class KeepAliveClient {
         if (this.started) {
             return;
         }
-        boolean z = Settings.Global.getInt(this.context.getContentResolver(), "device_provisioned", 0) == 1;
+        boolean isProvisioned = Settings.Global.getInt(this.context.getContentResolver(), "device_provisioned", 0) == 1;
         // started stays false on this path, so the receiver's later call to start() does the real
         // work.
-        if (!z) {
-            Rlog.d("KeepAliveClient", " KeepAliveClient  isProvisioned is " + z + " return.");
+        if (!isProvisioned) {
+            Rlog.d("KeepAliveClient", " KeepAliveClient  isProvisioned is " + isProvisioned + " return.");
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.provision.action.PROVISION_COMPLETE");
             ProvisionReceiver receiver = new ProvisionReceiver(this);
             this.provisionReceiver = receiver;
-            // flag 2: Context.RECEIVER_EXPORTED
-            this.context.registerReceiver(receiver, intentFilter, 2);
+            this.context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
             return;
         }
         Rlog.d("KeepAliveClient", "KeepAliveClient start().");
         try {
-            String[] strArr = this.componentNames;
             // Each component is bound 120000 ms (2 minutes) after start. A null array or a
             // malformed name throws and skips the remaining entries.
-            for (String str : strArr) {
-                scheduleStart(ComponentName.unflattenFromString(str), 120000L);
+            for (String flattenedName : this.componentNames) {
+                scheduleStart(ComponentName.unflattenFromString(flattenedName), 120000L);
             }
         } catch (Exception e) {
             Rlog.e("KeepAliveClient", "KeepAliveClient " + e);

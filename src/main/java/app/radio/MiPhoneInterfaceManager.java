@@ -53,12 +53,12 @@ public final class MiPhoneInterfaceManager extends MiTelephonyBase {
         return instance;
     }
 
-    public static void log(String str) {
-        Log.d("MiPhoneInterfaceManager", str);
+    public static void log(String message) {
+        Log.d("MiPhoneInterfaceManager", message);
     }
 
     @Override
-    public final void dump(FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+    public final void dump(FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
         // Prints nothing unless the caller holds dump permission.
         if (DumpUtils.checkDumpPermission(this.context, "MiPhoneInterfaceManager", printWriter)) {
             printWriter.println("MiPhoneInterfaceManager dump start------");
@@ -83,58 +83,58 @@ public final class MiPhoneInterfaceManager extends MiTelephonyBase {
      * Each cloud getter returns the default when the key is absent or holds a value of another
      * type.
      */
-    public final boolean getBooleanFromCloud(String str, boolean z) {
-        Object obj = CloudDataSource.getInstance().cache.get(str);
-        return obj instanceof Boolean ? ((Boolean) obj).booleanValue() : z;
+    public final boolean getBooleanFromCloud(String key, boolean defaultValue) {
+        Object obj = CloudDataSource.getInstance().cache.get(key);
+        return obj instanceof Boolean ? ((Boolean) obj).booleanValue() : defaultValue;
     }
 
-    public final float getFloatFromCloud(String str, float f) {
-        Object obj = CloudDataSource.getInstance().cache.get(str);
-        return obj instanceof Float ? ((Float) obj).floatValue() : f;
+    public final float getFloatFromCloud(String key, float defaultValue) {
+        Object obj = CloudDataSource.getInstance().cache.get(key);
+        return obj instanceof Float ? ((Float) obj).floatValue() : defaultValue;
     }
 
-    public final int getIntFromCloud(String str, int i) {
-        Object obj = CloudDataSource.getInstance().cache.get(str);
-        return obj instanceof Integer ? ((Integer) obj).intValue() : i;
+    public final int getIntFromCloud(String key, int defaultValue) {
+        Object obj = CloudDataSource.getInstance().cache.get(key);
+        return obj instanceof Integer ? ((Integer) obj).intValue() : defaultValue;
     }
 
     /**
      * There is no widening: an Integer cached under the key yields the default here, not its
      * value.
      */
-    public final long getLongFromCloud(String str, long j) {
-        Object obj = CloudDataSource.getInstance().cache.get(str);
-        return obj instanceof Long ? ((Long) obj).longValue() : j;
+    public final long getLongFromCloud(String key, long defaultValue) {
+        Object obj = CloudDataSource.getInstance().cache.get(key);
+        return obj instanceof Long ? ((Long) obj).longValue() : defaultValue;
     }
 
-    public final String getStringFromCloud(String str, String str2) {
-        Object obj = CloudDataSource.getInstance().cache.get(str);
-        return obj instanceof String ? (String) obj : str2;
+    public final String getStringFromCloud(String key, String defaultValue) {
+        Object obj = CloudDataSource.getInstance().cache.get(key);
+        return obj instanceof String ? (String) obj : defaultValue;
     }
 
     /**
      * Only an ArrayList counts, and the cached list itself is returned.
      */
-    public final List getStringListFromCloud(String str, List list) {
-        Object obj = CloudDataSource.getInstance().cache.get(str);
-        return obj instanceof ArrayList ? (ArrayList) obj : list;
+    public final List getStringListFromCloud(String key, List defaultValue) {
+        Object obj = CloudDataSource.getInstance().cache.get(key);
+        return obj instanceof ArrayList ? (ArrayList) obj : defaultValue;
     }
 
     /**
      * Only a HashMap counts, and the cached map itself is returned.
      */
-    public final Map getStringMapFromCloud(String str, Map map) {
-        Object obj = CloudDataSource.getInstance().cache.get(str);
-        return obj instanceof HashMap ? (HashMap) obj : map;
+    public final Map getStringMapFromCloud(String key, Map defaultValue) {
+        Object obj = CloudDataSource.getInstance().cache.get(key);
+        return obj instanceof HashMap ? (HashMap) obj : defaultValue;
     }
 
-    public final void recordCountEvent(String str, String str2) {
+    public final void recordCountEvent(String category, String key) {
         log("recordCountEvent");
         // When stats are disabled the event is dropped, not queued.
         if (StatsEvents.enabled) {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_category", str);
-            bundle.putString("extra_key", str2);
+            bundle.putString("extra_category", category);
+            bundle.putString("extra_key", key);
             // Message code 1 carries the category and key in its data bundle.
             Message message = StatsEvents.handler.obtainMessage(1);
             message.setData(bundle);
@@ -142,40 +142,39 @@ public final class MiPhoneInterfaceManager extends MiTelephonyBase {
         }
     }
 
-    public final Map recordMiTelephonyEvent(String str, String str2) {
+    public final Map recordMiTelephonyEvent(String category, String key) {
         log("recordMiTelephonyEvent");
-        boolean enabled = StatsEvents.enabled;
-        Log.d("c", "recordMiTelephonyEvent category = " + str + ", key = " + str2);
+        Log.d("c", "recordMiTelephonyEvent category = " + category + ", key = " + key);
         HashMap map = new HashMap();
-        if (!TextUtils.isEmpty(str2)) {
-            str2.hashCode();
+        if (!TextUtils.isEmpty(key)) {
+            key.hashCode();
         }
         return map;
     }
 
-    public final void recordObjectEvent(String str, String str2, Map map) {
+    public final void recordObjectEvent(String category, String key, Map params) {
         log("recordObjectEvent");
-        StatsEvents.trackEvent(str, str2, map);
+        StatsEvents.trackEvent(category, key, params);
     }
 
     /**
      * Only event id 101 is accepted; any other id is logged and ignored. Adding the same callback
      * twice stores it twice.
      */
-    public final void registerMiPhoneCallback(IMiPhoneCallback iMiPhoneCallback, int i) {
-        if (i != 101) {
-            log("unsupported eventId = " + i);
+    public final void registerMiPhoneCallback(IMiPhoneCallback callback, int eventId) {
+        if (eventId != 101) {
+            log("unsupported eventId = " + eventId);
             return;
         }
-        this.callbacks.add(iMiPhoneCallback);
+        this.callbacks.add(callback);
     }
 
-    public final void unregisterMiPhoneCallback(IMiPhoneCallback iMiPhoneCallback, int i) {
-        if (i != 101) {
-            log("unexpected eventId = " + i + " to unregister");
+    public final void unregisterMiPhoneCallback(IMiPhoneCallback callback, int eventId) {
+        if (eventId != 101) {
+            log("unexpected eventId = " + eventId + " to unregister");
             return;
         }
         // Removes one occurrence, so a callback registered twice needs two calls.
-        this.callbacks.remove(iMiPhoneCallback);
+        this.callbacks.remove(callback);
     }
 }

@@ -56,7 +56,7 @@ public final class RilStallRecovery {
     }
 
     public static void attemptRecovery(RilStallRecovery rilStallRecovery) {
-        boolean z;
+        boolean allPhonesIdle;
         // Forced path: a stall with this property set resets at once. It bypasses the screen,
         // network and idle checks and the six-hour throttle.
         if (rilStallRecovery.stallStatus != 1 || !SystemProperties.getBoolean("ril_stall_force_reset_rild", false)) {
@@ -71,19 +71,18 @@ public final class RilStallRecovery {
                 int i = 0;
                 while (true) {
                     if (i >= length) {
-                        z = true;
+                        allPhonesIdle = true;
                         break;
                     }
-                    // This equals getState() != IDLE, so any non-idle phone blocks the reset. An
-                    // empty phone array counts as idle.
-                    if ((phones[i].getState() != PhoneConstants.State.IDLE ? (char) 3 : (char) 1) != 1) {
+                    // Any non-idle phone blocks the reset. An empty phone array counts as idle.
+                    if (phones[i].getState() != PhoneConstants.State.IDLE) {
                         log("isAllPhonesInIdle, not idle");
-                        z = false;
+                        allPhonesIdle = false;
                         break;
                     }
                     i++;
                 }
-                if (!z) {
+                if (!allPhonesIdle) {
                     return;
                 } else {
                     log("isAllPhonesInIdle, idle");
@@ -101,19 +100,19 @@ public final class RilStallRecovery {
         rilStallRecovery.handler.sendEmptyMessageDelayed(4, 10000L);
     }
 
-    public static void log(String str) {
-        Log.d("RilStallRecovery", str);
+    public static void log(String message) {
+        Log.d("RilStallRecovery", message);
     }
 
     /**
      * Result codes used here are 1 for skipped by the throttle, 2 for reset issued, 5 for success
      * and 6 for failure. failedCode is always 400.
      */
-    public static void recordStatistic(int i) {
+    public static void recordStatistic(int resultCode) {
         HashMap map = new HashMap();
-        map.put("resultCode", String.valueOf(i));
+        map.put("resultCode", String.valueOf(resultCode));
         map.put("failedCode", String.valueOf(400));
-        log("recordStatistic, resultCode = " + i + ", failCode = 400");
+        log("recordStatistic, resultCode = " + resultCode + ", failCode = 400");
         StatsEvents.trackEvent("telephony_statistic", "radio_stall_optimization", map);
     }
 }

@@ -35,7 +35,7 @@ public final class StatisticsInitializer {
      * straight to the cloud blacklist.
      */
     public static boolean isStatisticsEnabled() {
-        if (!UserExperienceUtils.isUserExperienceProgramEnabled2(MiTelephonyGlobals.getInstance())
+        if (!UserExperienceUtils.isUserExperienceProgramEnabled(MiTelephonyGlobals.getInstance())
                 && BuildFlags.isInternationalBuild) {
             Log.w("MiTelephonyStatistic", "User Setting return!");
             return false;

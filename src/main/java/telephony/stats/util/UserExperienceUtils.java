@@ -13,21 +13,21 @@ public abstract class UserExperienceUtils {
      * Returns true only when upload_log_pref is above 0. A null context, an absent setting or an
      * exception all give false.
      */
-    public static boolean isUserExperienceProgramEnabled2(Context context) {
-        boolean z = false;
+    public static boolean isUserExperienceProgramEnabled(Context context) {
+        boolean enabled = false;
         try {
-            boolean bool = false;
+            boolean positive = false;
             if (context != null) {
                 int value = Settings.Secure.getInt(context.getContentResolver(), "upload_log_pref", 0);
                 if (value > 0)
-                    bool = true;
-                z = bool;
+                    positive = true;
+                enabled = positive;
             }
-            Log.i("Utils", "isUserExperienceProgramEnabled() enabled:" + z);
-            return z;
+            Log.i("Utils", "isUserExperienceProgramEnabled() enabled:" + enabled);
+            return enabled;
         } catch (Exception exception) {
             Log.w("Utils", "isUserExperienceProgramEnabled exception");
-            return z;
+            return enabled;
         }
     }
 }
