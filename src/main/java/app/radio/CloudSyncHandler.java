@@ -12,9 +12,7 @@ import com.xiaomi.services.telephony.TelephonyJobService;
 import com.xiaomi.services.telephony.cloud.CloudDataSource;
 
 import telephony.fiveg.stats.StatisticsInitializer;
-import telephony.stats.util.UserExperienceUtils;
 
-import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -26,21 +24,21 @@ import java.util.Set;
 public final class CloudSyncHandler extends Handler {
     @Override // android.os.Handler
     public final void handleMessage(Message message) {
-        int i = message.what;
-        if (i != 1) {
-            if (i != 2) {
+        int what = message.what;
+        if (what != 1) {
+            if (what != 2) {
                 return;
             }
             CloudDataSource cloudDataSource = CloudDataSource.getInstance();
             cloudDataSource.getClass();
             Map map = new HashMap();
             try {
-                for (String key : (Set<String>) ((AbstractMap) CloudDataSource.testItemIds).keySet()) {
+                for (String key : (Set<String>) CloudDataSource.testItemIds.keySet()) {
                     // Stops at the first key that has no cloud data list.
                     if (MiuiSettings.SettingsCloudData.getCloudDataList(cloudDataSource.telephonyGlobals.getContentResolver(), key) == null) {
                         break;
                     }
-                    map.put(((Integer) ((AbstractMap) CloudDataSource.testItemIds).get(key)).intValue(), MiuiSettings.SettingsCloudData.getCloudDataList(cloudDataSource.telephonyGlobals.getContentResolver(), key));
+                    map.put(((Integer) CloudDataSource.testItemIds.get(key)).intValue(), MiuiSettings.SettingsCloudData.getCloudDataList(cloudDataSource.telephonyGlobals.getContentResolver(), key));
                 }
                 // The cache is replaced and the change broadcast only when contents differ.
                 // Receivers must hold the named permission.
@@ -57,7 +55,6 @@ public final class CloudSyncHandler extends Handler {
             }
         }
         if (StatisticsInitializer.instance != null) {
-            boolean z = UserExperienceUtils.isInternationalBuild;
             Log.i("MiTelephonyStatistic", "reportTelephonyStatisticData enter");
             // Enabled statistics leave the job alone; only a disabled state cancels it.
             if (StatisticsInitializer.isStatisticsEnabled()) {
@@ -65,7 +62,6 @@ public final class CloudSyncHandler extends Handler {
             }
             // Throws if the globals are not set yet, so this message must not arrive before that.
             MiTelephonyGlobals.getInstance();
-            JobScheduler jobScheduler = TelephonyJobService.scheduler;
             Log.d("TelephonyJobService", "cancelReportJobSchedule()");
             JobScheduler scheduler = TelephonyJobService.scheduler;
             // A null scheduler means there is nothing to cancel.

@@ -11,16 +11,15 @@ public final class DisplayStateListener implements DisplayManager.DisplayListene
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayAdded(int i) {
+    public final void onDisplayAdded(int displayId) {
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayChanged(int i) {
-        // Only the default display (id 0) drives the screen flag.
-        if (i == 0) {
-            Display display = this.recovery.displayManager.getDisplay(0);
-            // 2 = Display.STATE_ON
-            if (display.getState() == 2) {
+    public final void onDisplayChanged(int displayId) {
+        // Only the default display drives the screen flag.
+        if (displayId == Display.DEFAULT_DISPLAY) {
+            Display display = this.recovery.displayManager.getDisplay(Display.DEFAULT_DISPLAY);
+            if (display.getState() == Display.STATE_ON) {
                 RilStallRecovery recovery = this.recovery;
                 // Turning on only records the state, because recovery is attempted solely while
                 // the screen is off.
@@ -29,8 +28,7 @@ public final class DisplayStateListener implements DisplayManager.DisplayListene
                     return;
                 }
             }
-            // 1 = Display.STATE_OFF
-            if (display.getState() == 1) {
+            if (display.getState() == Display.STATE_OFF) {
                 RilStallRecovery recovery = this.recovery;
                 // Acts only on an on-to-off change. The flag starts false, so a first off event is
                 // ignored. Other display states leave the flag as it is.
@@ -43,6 +41,6 @@ public final class DisplayStateListener implements DisplayManager.DisplayListene
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayRemoved(int i) {
+    public final void onDisplayRemoved(int displayId) {
     }
 }

@@ -3,6 +3,7 @@ package app.radio;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 
@@ -53,14 +54,14 @@ public final class RadioStallReceiver extends BroadcastReceiver {
             }
             return;
         }
-        NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
+        NetworkInfo networkInfo = intent.getParcelableExtra("networkInfo");
         if (networkInfo == null) {
             return;
         }
-        // Type 0 is mobile data and type 1 is Wi-Fi. Other types are ignored.
+        // Only mobile data and Wi-Fi count. Other types are ignored.
         int type = networkInfo.getType();
-        if (type != 0) {
-            if (type != 1) {
+        if (type != ConnectivityManager.TYPE_MOBILE) {
+            if (type != ConnectivityManager.TYPE_WIFI) {
                 return;
             }
             boolean connected = networkInfo.getState() == NetworkInfo.State.CONNECTED;

@@ -11,10 +11,7 @@ import app.radio.ServiceConnectionListener;
 import telephony.fiveg.stats.FivegStatCache;
 import telephony.fiveg.stats.StatisticsInitializer;
 
-import telephony.stats.util.BuildFlags;
-import telephony.stats.util.UserExperienceUtils;
 
-import android.app.AppOpsManager;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -23,18 +20,21 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.UserHandle;
 import android.util.Log;
+import android.view.Display;
 
 import com.android.internal.os.BackgroundThread;
 import com.android.internal.telephony.CallManager;
 import com.android.internal.telephony.CommandsInterface;
 import com.android.internal.telephony.InternalTelephonyUtils;
 import com.android.internal.telephony.PhoneFactory;
+import com.xiaomi.phone.R;
 import com.xiaomi.services.telephony.cloud.CloudDataSource;
 
 import java.util.Iterator;
@@ -65,15 +65,11 @@ public class MiTelephonyService extends Service {
         telephonyGlobals = applicationGlobals;
         Log.d("MiTelephonyGlobals", "onCreate()...");
         MiPhoneInterfaceManager interfaceManager = MiPhoneInterfaceManager.getInstance();
-        AppOpsManager appOpsManager = (AppOpsManager) (interfaceManager.context = MiTelephonyGlobals.instance).getSystemService("appops");
+        interfaceManager.context = MiTelephonyGlobals.instance;
         // Only receivers holding the named permission get this broadcast.
         interfaceManager.context.sendBroadcast(new Intent("com.xiaomi.phone.MIPHONE_SERVICE_RESTARTED"),
                 "xiaomi.permission.START_XIAOMI_PHONE_SERVICE");
         MiTelephonyGlobals statsGlobals = MiTelephonyGlobals.instance;
-        boolean statsEnabled = StatsEvents.enabled;
-        if (BuildFlags.isInternationalBuild) {
-            boolean experienceEnabled = UserExperienceUtils.isInternationalBuild;
-        }
         Handler statsHandler = StatsEvents.handler;
         // Sends message 0, carrying the globals, after 20000 ms (20 s).
         statsHandler.sendMessageDelayed(statsHandler.obtainMessage(0, statsGlobals), 20000L);
@@ -122,7 +118,7 @@ public class MiTelephonyService extends Service {
             client.started = false;
             client.connection = new ServiceConnectionListener(client);
             client.context = clientContext;
-            client.componentNames = clientContext.getResources().getStringArray(2130903062);
+            client.componentNames = clientContext.getResources().getStringArray(R.array.service_component_keep_alive);
             Looper looper = BackgroundThread.get().getLooper();
             client.handler = new Handler(looper);
             applicationGlobals.client = client;
@@ -137,22 +133,19 @@ public class MiTelephonyService extends Service {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 filter.addAction("miui.intent.action.RADIO_STALL_DETECT");
-                // Flag 2 is Context.RECEIVER_EXPORTED.
-                rilStallRecovery.context.registerReceiver(rilStallRecovery.connectivityReceiver, filter, 2);
-                // Display 0 is the default display and state 2 is Display.STATE_ON. This is read
-                // once before the listener is registered.
-                if (rilStallRecovery.displayManager.getDisplay(0).getState() == 2) {
+                rilStallRecovery.context.registerReceiver(rilStallRecovery.connectivityReceiver, filter, Context.RECEIVER_EXPORTED);
+                // The default display's state is read once before the listener is registered.
+                if (rilStallRecovery.displayManager.getDisplay(Display.DEFAULT_DISPLAY).getState() == Display.STATE_ON) {
                     rilStallRecovery.screenOn = true;
                 }
                 // A null handler delivers display callbacks on the calling thread's looper.
                 rilStallRecovery.displayManager.registerDisplayListener(rilStallRecovery.displayListener, null);
                 RilStallRecovery.log("initScreenStatus, mIsScreenOn = " + rilStallRecovery.screenOn);
                 NetworkInfo activeNetworkInfo = rilStallRecovery.connectivityManager.getActiveNetworkInfo();
-                // With no active network, both flags keep their previous values. Type 1 is Wi-Fi
-                // and type 0 is mobile.
+                // With no active network, both flags keep their previous values.
                 if (activeNetworkInfo != null) {
-                    rilStallRecovery.wifiConnected = activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 1;
-                    rilStallRecovery.dataConnected = activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 0;
+                    rilStallRecovery.wifiConnected = activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI;
+                    rilStallRecovery.dataConnected = activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
                 }
                 CallManager callManager = CallManager.getInstance();
                 RilStallHandler stallHandler = rilStallRecovery.handler;
@@ -187,10 +180,8 @@ public class MiTelephonyService extends Service {
     if (userId == 0) {
         MiTelephonyGlobals globals = telephonyGlobals;
         Log.d("MiTelephonyGlobals", "onDestroy()...");
-        boolean statsEnabled = BuildFlags.isInternationalBuild;
         Log.i("MiTelephonyStatistic", "dispose");
         MiTelephonyGlobals.getInstance();
-        JobScheduler reportScheduler = TelephonyJobService.scheduler;
         Log.d("TelephonyJobService", "cancelReportJobSchedule()");
         JobScheduler scheduler = TelephonyJobService.scheduler;
         if (scheduler != null) {
