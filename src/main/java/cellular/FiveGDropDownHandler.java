@@ -11,6 +11,7 @@ import com.xiaomi.phone.settings.development.FiveGAConfigFragment;
 
 import miuix.appcompat.app.AlertDialog;
 import miuix.preference.DropDownPreference;
+import com.xiaomi.phone.R;
 
 /**
  * Change listener for the 5G dropdowns. Only the protocol version dropdown asks for confirmation.
@@ -32,11 +33,11 @@ public final class FiveGDropDownHandler implements Preference.OnPreferenceChange
         Log.d("FiveGADropDownView", "onPreferenceChange: key = " + dropDownPreference.getKey() + ", newValue = "
                 + newValue + ", oldIndex = " + valueIndex);
         if ("protocol_version_dropdown_view".equals(dropDownPreference.getKey())) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.context, 2131820550);
-            builder.setTitle(2131755476);
-            builder.setMessage(2131755475);
-            builder.setPositiveButton(2131755217, new ProtocolVersionClickListener2(this, newValue));
-            builder.setNegativeButton(2131755212, new ProtocolVersionClickListener(this, valueIndex));
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.SettingsDialogStyle);
+            builder.setTitle(R.string.protocol_version_dialog_title);
+            builder.setMessage(R.string.protocol_version_dialog_message);
+            builder.setPositiveButton(R.string.fivega_ok_protocol, new ProtocolVersionClickListener2(this, newValue));
+            builder.setNegativeButton(R.string.fivega_cancel, new ProtocolVersionClickListener(this, valueIndex));
             // Back press and outside taps are blocked, so the dialog can only end through one of
             // its two buttons.
             builder.setCancelable(false);

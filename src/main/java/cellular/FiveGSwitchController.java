@@ -17,6 +17,7 @@ import miui.telephony.TelephonyManagerEx;
 import miui.util.FeatureParser;
 
 import miuix.appcompat.app.AlertDialog;
+import com.xiaomi.phone.R;
 
 /**
  * Binds one checkbox preference, found by key, to a 5G feature on the default data slot. The
@@ -88,35 +89,35 @@ public final class FiveGSwitchController implements Preference.OnPreferenceChang
         }
         switch (index) {
             case 0:
-                titleRes = 2131755292;
+                titleRes = R.string.hom_dialog_title;
                 break;
             case 1:
-                titleRes = 2131755543;
+                titleRes = R.string.sul_dialog_title;
                 break;
             case 2:
-                titleRes = 2131755277;
+                titleRes = R.string.full_power_mode_dialog_title;
                 break;
             case 3:
-                titleRes = 2131755482;
+                titleRes = R.string.r16_power_dialog_title;
                 break;
             case 4:
-                titleRes = 2131755128;
+                titleRes = R.string.conditional_handover_dialog_title;
                 break;
             case 5:
-                titleRes = 2131755401;
+                titleRes = R.string.net_slicing_dialog_title;
                 break;
             default:
-                titleRes = 2131755292;
+                titleRes = R.string.hom_dialog_title;
                 break;
         }
         // This is read when the dialog is built, before the change is stored, so the cancel button
         // restores the state shown before the tap.
         final boolean isChecked = this.mSwitchPreference.isChecked();
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, 2131820550);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, R.style.SettingsDialogStyle);
         builder.setTitle(titleRes);
-        builder.setMessage(2131755213);
-        builder.setPositiveButton(2131755216, new ConfirmSwitchClickListener(this, i));
-        builder.setNegativeButton(2131755212, new RevertCheckedClickListener(this, isChecked));
+        builder.setMessage(R.string.fivega_dialog_message);
+        builder.setPositiveButton(R.string.fivega_ok, new ConfirmSwitchClickListener(this, i));
+        builder.setNegativeButton(R.string.fivega_cancel, new RevertCheckedClickListener(this, isChecked));
         builder.setCancelable(false);
         AlertDialog create = builder.create();
         create.setCanceledOnTouchOutside(false);
@@ -195,7 +196,7 @@ public final class FiveGSwitchController implements Preference.OnPreferenceChang
             }
         }
         if (showToast) {
-            Toast.makeText(this.mContext, 2131755411, 1).show();
+            Toast.makeText(this.mContext, R.string.nr_reload_toast, Toast.LENGTH_LONG).show();
         }
     }
 

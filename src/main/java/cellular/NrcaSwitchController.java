@@ -14,6 +14,7 @@ import com.xiaomi.phone.custompreferences.CustomCheckBoxPreference;
 import miui.telephony.SubscriptionManager;
 import miui.telephony.TelephonyManagerEx;
 import miui.util.FeatureParser;
+import com.xiaomi.phone.R;
 
 /**
  * Toggles NR carrier aggregation on the default data slot. The vendor flags are read once, at
@@ -54,9 +55,9 @@ public final class NrcaSwitchController implements Preference.OnPreferenceChange
             // Vendors other than these three get no toast. The toast also shows when the
             // preference is not this switch.
             if (IS_MEDIATEK || IS_XRING) {
-                Toast.makeText(this.mContext, 2131755411, 1).show();
+                Toast.makeText(this.mContext, R.string.nr_reload_toast, Toast.LENGTH_LONG).show();
             } else if (IS_QCOM) {
-                Toast.makeText(this.mContext, String.format(this.mContext.getResources().getQuantityString(2131623953, 10, Integer.valueOf(10)), Integer.valueOf(10)), 1).show();
+                Toast.makeText(this.mContext, String.format(this.mContext.getResources().getQuantityString(R.plurals.nrca_info, 10, Integer.valueOf(10)), Integer.valueOf(10)), Toast.LENGTH_LONG).show();
             }
             return true;
         } catch (Exception e) {

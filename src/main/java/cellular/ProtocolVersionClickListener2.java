@@ -10,6 +10,7 @@ import com.xiaomi.phone.settings.development.FiveGAUtils;
 
 import miui.telephony.SubscriptionManager;
 import miui.telephony.TelephonyManagerEx;
+import com.xiaomi.phone.R;
 
 /**
  * Positive button of the protocol-version confirmation. It applies the chosen 3GPP version to the
@@ -82,6 +83,6 @@ public final class ProtocolVersionClickListener2 implements DialogInterface.OnCl
         // current key set.
         fiveGDropDownHandler.fragment.updateSwitchVisibility();
         dialogInterface.dismiss();
-        Toast.makeText(fiveGDropDownHandler.context, 2131755411, 1).show();
+        Toast.makeText(fiveGDropDownHandler.context, R.string.nr_reload_toast, Toast.LENGTH_LONG).show();
     }
 }

@@ -89,24 +89,24 @@ public final class SimSpinnerAdapter extends ArrayAdapter {
                 viewHolder2.titleView.setEllipsize(TextUtils.TruncateAt.END);
                 viewHolder2.titleView.setMaxLines(1);
                 viewHolder2.titleView.setMaxEms(5);
-                viewHolder2.titleView.setVisibility(0);
+                viewHolder2.titleView.setVisibility(View.VISIBLE);
             } else {
                 // Empty parts are set GONE (8) rather than left as blank space; 0 is VISIBLE.
-                viewHolder2.titleView.setVisibility(8);
+                viewHolder2.titleView.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(displayNumber)) {
                 viewHolder2.summaryView.setText(displayNumber);
-                viewHolder2.summaryView.setVisibility(0);
+                viewHolder2.summaryView.setVisibility(View.VISIBLE);
             } else {
-                viewHolder2.summaryView.setVisibility(8);
+                viewHolder2.summaryView.setVisibility(View.GONE);
             }
             // Only positive ids are drawn, so -1 hides the icon.
             if (simResId > 0) {
                 viewHolder2.iconView.setImageResource(simResId);
-                viewHolder2.iconView.setVisibility(0);
+                viewHolder2.iconView.setVisibility(View.VISIBLE);
             } else {
-                viewHolder2.iconView.setVisibility(8);
+                viewHolder2.iconView.setVisibility(View.GONE);
             }
         }
         return view;

@@ -5,6 +5,7 @@ import android.provider.MiuiSettings;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
+import com.xiaomi.phone.R;
 
 public class AreaCodeSettingsPreference extends CustomEditTextPreference {
     public final Context context;
@@ -21,10 +22,10 @@ public class AreaCodeSettingsPreference extends CustomEditTextPreference {
     @Override
     public final void bindEditText(View view) {
         super.bindEditText(view);
-        EditText editText = (EditText) view.findViewById(16908291);
+        EditText editText = (EditText) view.findViewById(android.R.id.edit);
         if (editText != null) {
             editText.setInputType(2);
-            editText.setHint(this.context.getResources().getString(2131755538));
+            editText.setHint(this.context.getResources().getString(R.string.sos_area_code_hint));
             editText.setText(MiuiSettings.Telephony.getSatelliteSosAreaCode(this.context.getContentResolver()));
             editText.setSelection(editText.getText().length());
         }

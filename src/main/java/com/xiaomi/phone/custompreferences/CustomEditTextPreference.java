@@ -33,7 +33,7 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
 
     public CustomEditTextPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setWidgetLayoutResource(2131558558);
+        setWidgetLayoutResource(R.layout.miuix_preference_widget_text);
         int attributeResourceValue = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", -1);
         if (attributeResourceValue != -1) {
             this.hint = context.getResources().getString(attributeResourceValue);
@@ -51,7 +51,7 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
      * by the XML value if that parses.
      */
     public void bindEditText(View view) {
-        this.editText = (EditText) view.findViewById(16908291);
+        this.editText = (EditText) view.findViewById(android.R.id.edit);
         EditText edit = this.editText;
         if (edit != null) {
             edit.setInputType(16385);
@@ -87,26 +87,26 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
         TextView textView = (TextView) view.findViewById(R.id.input_value);
         if (textView != null) {
             if (!TextUtils.isEmpty(getText())) {
-                int dimensionPixelSize = textView.getResources().getDimensionPixelSize(2131165922);
+                int dimensionPixelSize = textView.getResources().getDimensionPixelSize(R.dimen.miuix_preference_item_padding_inner);
                 textView.setPaddingRelative(0, 0, dimensionPixelSize, 0);
                 textView.setText(getText());
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         }
-        TextView textView2 = (TextView) view.findViewById(16908304);
+        TextView textView2 = (TextView) view.findViewById(android.R.id.summary);
         CharSequence summary = getSummary();
         if (textView2 != null) {
             if (!TextUtils.isEmpty(summary)) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             } else {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
         }
         ImageView imageView = (ImageView) view.findViewById(R.id.image_blank);
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package com.xiaomi.phone.custompreferences;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.preference.PreferenceViewHolder;
@@ -24,8 +25,8 @@ public class MiuixTextPreference extends TextPreference {
         super.onBindViewHolder(holder);
         ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.image_blank);
         if (imageView != null) {
-            imageView.setVisibility(8);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
         }
     }
 

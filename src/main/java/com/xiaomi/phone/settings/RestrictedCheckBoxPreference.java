@@ -43,12 +43,12 @@ public class RestrictedCheckBoxPreference extends CustomCheckBoxPreference {
         if (this.restricted) {
             view.setEnabled(true);
         }
-        TextView textView = (TextView) view.findViewById(16908304);
+        TextView textView = (TextView) view.findViewById(android.R.id.summary);
         if (textView != null && this.restricted) {
             // The summary text is replaced only when restricted; the text chosen depends on
             // whether the preference itself is enabled.
             textView.setText(isEnabled() ? R.string.restricted_hint : R.string.selected_in_data_roaming_not_available);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 

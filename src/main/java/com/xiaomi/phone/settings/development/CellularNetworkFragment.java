@@ -30,6 +30,7 @@ import miui.telephony.TelephonyManager;
 import miui.telephony.TelephonyManagerEx;
 
 import miuix.appcompat.app.ActionBar;
+import com.xiaomi.phone.R;
 
 /**
  * Preference screen for cellular debug options. An option the device does not support is removed,
@@ -269,7 +270,7 @@ public class CellularNetworkFragment extends BaseActivity$BaseFragment implement
         actionBar = activity.getAppCompatActionBar();
         handler = activity.handler;
         telephonyManager = TelephonyManager.getDefault();
-        addPreferencesFromResource(2131951616);
+        addPreferencesFromResource(R.xml.cellular_network_setting);
         preferenceScreen = getPreferenceScreen();
 
         networkCategory =
@@ -423,7 +424,7 @@ public class CellularNetworkFragment extends BaseActivity$BaseFragment implement
         Log.d(TAG, "onResume");
         super.onResume();
         if (actionBar != null) {
-            actionBar.setTitle(2131755053);
+            actionBar.setTitle(R.string.cellular_network_title);
         }
         // Airplane mode and carrier config broadcasts reach the receiver only between this call
         // and onPause.

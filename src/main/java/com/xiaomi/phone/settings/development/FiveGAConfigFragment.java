@@ -25,6 +25,7 @@ import miui.telephony.TelephonyManagerEx;
 
 import miuix.appcompat.app.ActionBar;
 import miuix.preference.DropDownPreference;
+import com.xiaomi.phone.R;
 
 /**
  * Feature settings page: each optional switch is added only when the telephony layer reports the
@@ -227,7 +228,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     actionBar = activity.getAppCompatActionBar();
     telephonyManager = TelephonyManager.getDefault();
 
-    addPreferencesFromResource(2131951620);
+    addPreferencesFromResource(R.xml.fivega_enhanced_network_setting);
 
     preferenceScreen = getPreferenceScreen();
 
@@ -238,9 +239,9 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     if (TelephonyManagerEx.getDefault().isFiveGASupported()) {
       speedCategory = (PreferenceCategory) preferenceScreen.findPreference("speed_enhancement");
       CustomCheckBoxPreference fiveGASwitch = new CustomCheckBoxPreference(activity);
-      fiveGASwitch.setTitle(2131755219);
+      fiveGASwitch.setTitle(R.string.fivega_title);
       fiveGASwitch.setKey("fivega_switch");
-      fiveGASwitch.setSummary(2131755218);
+      fiveGASwitch.setSummary(R.string.fivega_summary);
       speedCategory.addPreference(fiveGASwitch);
     }
 
@@ -248,9 +249,9 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     if (TelephonyManagerEx.getDefault().isHOMSupported()) {
       speedCategory = (PreferenceCategory) preferenceScreen.findPreference("speed_enhancement");
       CustomCheckBoxPreference homSwitch = new CustomCheckBoxPreference(activity);
-      homSwitch.setTitle(2131755294);
+      homSwitch.setTitle(R.string.hom_title);
       homSwitch.setKey("hom_switch");
-      homSwitch.setSummary(2131755293);
+      homSwitch.setSummary(R.string.hom_summary);
       speedCategory.addPreference(homSwitch);
     }
 
@@ -258,9 +259,9 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     if (TelephonyManagerEx.getDefault().isSwulSupported()) {
       coverageCategory = (PreferenceCategory) preferenceScreen.findPreference("coverage_enhancement");
       CustomCheckBoxPreference swiulSwitch = new CustomCheckBoxPreference(activity);
-      swiulSwitch.setTitle(2131755551);
+      swiulSwitch.setTitle(R.string.swul_title);
       swiulSwitch.setKey("swul_switch");
-      swiulSwitch.setSummary(2131755550);
+      swiulSwitch.setSummary(R.string.swul_summary);
       coverageCategory.addPreference(swiulSwitch);
     }
 
@@ -270,9 +271,9 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
       // category up again, so any one of them being supported is enough to set it.
       coverageCategory = (PreferenceCategory) preferenceScreen.findPreference("coverage_enhancement");
       CustomCheckBoxPreference sulSwitch = new CustomCheckBoxPreference(activity);
-      sulSwitch.setTitle(2131755545);
+      sulSwitch.setTitle(R.string.sul_title);
       sulSwitch.setKey("sul_switch");
-      sulSwitch.setSummary(2131755544);
+      sulSwitch.setSummary(R.string.sul_summary);
       coverageCategory.addPreference(sulSwitch);
     }
 
@@ -280,9 +281,9 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     if (TelephonyManagerEx.getDefault().isR16PowerSupported()) {
       powerCategory = (PreferenceCategory) preferenceScreen.findPreference("power_consumption_enhancement");
       CustomCheckBoxPreference r16PowerSwitch = new CustomCheckBoxPreference(activity);
-      r16PowerSwitch.setTitle(2131755484);
+      r16PowerSwitch.setTitle(R.string.r16_power_title);
       r16PowerSwitch.setKey("r16_power_switch");
-      r16PowerSwitch.setSummary(2131755483);
+      r16PowerSwitch.setSummary(R.string.r16_power_summary);
       powerCategory.addPreference(r16PowerSwitch);
     }
 
@@ -292,9 +293,9 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
       // under two separate fields.
       netSlicingCategory = (PreferenceCategory) preferenceScreen.findPreference("enhanced_certainty");
       CustomCheckBoxPreference netSlicingSwitch = new CustomCheckBoxPreference(activity);
-      netSlicingSwitch.setTitle(2131755403);
+      netSlicingSwitch.setTitle(R.string.net_slicing_title);
       netSlicingSwitch.setKey("net_slicing_switch");
-      netSlicingSwitch.setSummary(2131755402);
+      netSlicingSwitch.setSummary(R.string.net_slicing_summary);
       netSlicingCategory.addPreference(netSlicingSwitch);
     }
 
@@ -302,9 +303,9 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     if (TelephonyManagerEx.getDefault().isConditionalHandoverSupported()) {
       certaintyCategory = (PreferenceCategory) preferenceScreen.findPreference("enhanced_certainty");
       CustomCheckBoxPreference conditionalHandoverSwitch = new CustomCheckBoxPreference(activity);
-      conditionalHandoverSwitch.setTitle(2131755130);
+      conditionalHandoverSwitch.setTitle(R.string.conditional_handover_title);
       conditionalHandoverSwitch.setKey("conditional_handover_switch");
-      conditionalHandoverSwitch.setSummary(2131755129);
+      conditionalHandoverSwitch.setSummary(R.string.conditional_handover_summary);
       certaintyCategory.addPreference(conditionalHandoverSwitch);
     }
 
@@ -312,9 +313,9 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     if (TelephonyManagerEx.getDefault().isFullPowerModeSupported()) {
       coverageCategory = (PreferenceCategory) preferenceScreen.findPreference("coverage_enhancement");
       CustomCheckBoxPreference fullPowerModeSwitch = new CustomCheckBoxPreference(activity);
-      fullPowerModeSwitch.setTitle(2131755279);
+      fullPowerModeSwitch.setTitle(R.string.full_power_mode_title);
       fullPowerModeSwitch.setKey("full_power_mode_switch");
-      fullPowerModeSwitch.setSummary(2131755278);
+      fullPowerModeSwitch.setSummary(R.string.full_power_mode_summary);
       coverageCategory.addPreference(fullPowerModeSwitch);
     }
 
@@ -325,11 +326,11 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
           (PreferenceCategory) preferenceScreen.findPreference("protocol_standards");
       DropDownPreference versionDropdownPreference =
           new DropDownPreference(activity);
-      versionDropdownPreference.setTitle(2131755481);
+      versionDropdownPreference.setTitle(R.string.protocol_version_title);
       versionDropdownPreference.setKey("protocol_version_dropdown_view");
-      versionDropdownPreference.setSummary(2131755480);
-      versionDropdownPreference.setEntries(2130903060);
-      versionDropdownPreference.setEntryValues(2130903061);
+      versionDropdownPreference.setSummary(R.string.protocol_version_summary);
+      versionDropdownPreference.setEntries(R.array.protocol_standards_version_entries);
+      versionDropdownPreference.setEntryValues(R.array.protocol_standards_version_entry_values);
       protocolStandardsCategory.addPreference(versionDropdownPreference);
     }
   }
@@ -353,7 +354,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
   public final void onResume() {
     Log.d(TAG, "onResume");
     super.onResume();
-    if (actionBar != null) actionBar.setTitle(2131755215);
+    if (actionBar != null) actionBar.setTitle(R.string.fivega_enhanced_title);
     IntentFilter filter = new IntentFilter();
     filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
     filter.addAction("android.intent.action.SIM_STATE_CHANGED");

@@ -28,6 +28,7 @@ import miui.telephony.SubscriptionManager;
 import miui.telephony.TelephonyManager;
 
 import miuix.appcompat.app.ActionBar;
+import com.xiaomi.phone.R;
 
 /**
  * Per-SIM carrier aggregation page: one category and one switch for each slot, plus a read-only
@@ -90,8 +91,8 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
     if (networkType == android.telephony.TelephonyManager.NETWORK_TYPE_NR
         && state != null
         && state.isUsingCarrierAggregation())
-      nrcaTypePreference.setText(2131755412);
-    else nrcaTypePreference.setText(2131755415);
+      nrcaTypePreference.setText(R.string.nrca_ca_active);
+    else nrcaTypePreference.setText(R.string.nrca_type_not_ca);
   }
 
   public final void updatePreferences() {
@@ -109,7 +110,7 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
               (simCount == 1)
                   ? subInfo.getDisplayName().toString()
                   : String.format(
-                      activity.getString(2131755497),
+                      activity.getString(R.string.sim_info_title),
                       (index + 1),
                       subInfo.getDisplayName().toString());
           simCategories[index].setTitle(summaryText);
@@ -162,7 +163,7 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
     defaultSubId = subscriptionManager.getDefaultDataSubscriptionId();
     subscriptionTelephonyManager = subscriptionTelephonyManager.createForSubscriptionId(defaultSubId);
 
-    addPreferencesFromResource(2131951617);
+    addPreferencesFromResource(R.xml.fiveg_nrca_efs_setting);
 
     preferenceScreen = getPreferenceScreen();
 
@@ -173,7 +174,7 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
       preferenceScreen.addPreference(category);
 
       CustomCheckBoxPreference nrcaSwitch = new CustomCheckBoxPreference(activity);
-      nrcaSwitch.setTitle(2131755413);
+      nrcaSwitch.setTitle(R.string.nrca_switch);
       nrcaSwitch.setKey("nrca_switch" + i);
       category.addPreference(nrcaSwitch);
 
@@ -204,7 +205,7 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
   public final void onResume() {
     Log.d(TAG, "onResume");
     super.onResume();
-    if (actionBar != null) actionBar.setTitle(2131755201);
+    if (actionBar != null) actionBar.setTitle(R.string.fiveg_nrca_title);
     setListening(true);
     updatePreferences();
     // serviceState has no initializer, so before any callback arrives it is null and the

@@ -25,6 +25,7 @@ import miui.telephony.SubscriptionManager;
 import miui.telephony.TelephonyManager;
 
 import miuix.appcompat.app.ActionBar;
+import com.xiaomi.phone.R;
 
 /**
  * Single-SIM variant of the carrier aggregation page: one category and one unindexed switch.
@@ -80,9 +81,9 @@ public class FiveGNrcaMdbConfigFragment extends BaseActivity$BaseFragment {
                 : android.telephony.TelephonyManager.NETWORK_TYPE_UNKNOWN;
         if (networkType == android.telephony.TelephonyManager.NETWORK_TYPE_NR
                 && state != null && state.isUsingCarrierAggregation())
-            nrcaTypePreference.setText(2131755412);
+            nrcaTypePreference.setText(R.string.nrca_ca_active);
         else
-            nrcaTypePreference.setText(2131755415);
+            nrcaTypePreference.setText(R.string.nrca_type_not_ca);
     }
 
     public final void updatePreferences() {
@@ -137,7 +138,7 @@ public class FiveGNrcaMdbConfigFragment extends BaseActivity$BaseFragment {
         // The callback manager is bound to the default data subscription as of this call.
         subscriptionTelephonyManager = subscriptionTelephonyManager.createForSubscriptionId(defaultSubId);
 
-        addPreferencesFromResource(2131951618);
+        addPreferencesFromResource(R.xml.fiveg_nrca_mdb_setting);
 
         preferenceScreen = getPreferenceScreen();
 
@@ -146,7 +147,7 @@ public class FiveGNrcaMdbConfigFragment extends BaseActivity$BaseFragment {
         preferenceScreen.addPreference(category);
 
         CustomCheckBoxPreference nrcaSwitch = new CustomCheckBoxPreference(activity);
-        nrcaSwitch.setTitle(2131755413);
+        nrcaSwitch.setTitle(R.string.nrca_switch);
         nrcaSwitch.setKey("nrca_switch");
         category.addPreference(nrcaSwitch);
 
@@ -176,7 +177,7 @@ public class FiveGNrcaMdbConfigFragment extends BaseActivity$BaseFragment {
         Log.d(TAG, "onResume");
         super.onResume();
         if (actionBar != null)
-            actionBar.setTitle(2131755201);
+            actionBar.setTitle(R.string.fiveg_nrca_title);
         setListening(true);
         updatePreferences();
         // serviceState may still be null here. updateNrcaType handles that by showing the
