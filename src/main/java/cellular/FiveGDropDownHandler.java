@@ -36,7 +36,7 @@ public final class FiveGDropDownHandler implements Preference.OnPreferenceChange
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.SettingsDialogStyle);
             builder.setTitle(R.string.protocol_version_dialog_title);
             builder.setMessage(R.string.protocol_version_dialog_message);
-            builder.setPositiveButton(R.string.fivega_ok_protocol, new ProtocolVersionClickListener2(this, newValue));
+            builder.setPositiveButton(R.string.fivega_ok_protocol, new ProtocolVersionConfirmListener(this, newValue));
             builder.setNegativeButton(R.string.fivega_cancel, new ProtocolVersionClickListener(this, valueIndex));
             // Back press and outside taps are blocked, so the dialog can only end through one of
             // its two buttons.

@@ -17,24 +17,24 @@ import com.xiaomi.phone.R;
  * default data slot, then turns off features that the device supports but the supported key set
  * does not list.
  */
-public final class ProtocolVersionClickListener2 implements DialogInterface.OnClickListener {
+public final class ProtocolVersionConfirmListener implements DialogInterface.OnClickListener {
     public final FiveGDropDownHandler dropDownHandler;
     public final Object newValue;
 
-    public ProtocolVersionClickListener2(FiveGDropDownHandler fiveGDropDownHandler, Object obj) {
+    public ProtocolVersionConfirmListener(FiveGDropDownHandler fiveGDropDownHandler, Object newValue) {
         this.dropDownHandler = fiveGDropDownHandler;
-        this.newValue = obj;
+        this.newValue = newValue;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         String value = String.valueOf(this.newValue);
         FiveGDropDownHandler fiveGDropDownHandler = this.dropDownHandler;
-        int findIndexOfValue = fiveGDropDownHandler.dropDownPreference.findIndexOfValue(value);
+        int index = fiveGDropDownHandler.dropDownPreference.findIndexOfValue(value);
         int defaultDataSlotId = SubscriptionManager.getDefault().getDefaultDataSlotId();
         // The dropdown moves to the chosen entry before the modem call, so it shows the new value
         // even when no subscription is active.
-        fiveGDropDownHandler.dropDownPreference.setValueIndex(findIndexOfValue);
+        fiveGDropDownHandler.dropDownPreference.setValueIndex(index);
         // The entry value must be a decimal integer string, or Integer.valueOf throws here before
         // anything reaches the modem.
         int mode = Integer.valueOf(value).intValue();
