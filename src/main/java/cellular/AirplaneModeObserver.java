@@ -10,7 +10,7 @@ import android.provider.Settings;
  */
 public final class AirplaneModeObserver extends ContentObserver {
     @Override
-    public final void onChange(boolean bool) {
+    public final void onChange(boolean selfChange) {
         if (Settings.System.getInt(SimUtils.context.getContentResolver(), "airplane_mode_on", -1) == 1) {
             SimUtils.airplaneModeOn = true;
         } else {

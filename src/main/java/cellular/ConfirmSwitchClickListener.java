@@ -16,7 +16,7 @@ public final class ConfirmSwitchClickListener implements DialogInterface.OnClick
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         this.controller.setFeatureEnabled(this.mode, true);
         dialogInterface.dismiss();
     }

@@ -22,7 +22,7 @@ public final class DevelopmentSettingsObserver extends ContentObserver {
     }
 
     @Override
-    public final void onChange(boolean bool) {
+    public final void onChange(boolean selfChange) {
         if (Settings.Global.getInt(
                 this.manager.context.getContentResolver(),
                 "development_settings_enabled", 0) == 1) {

@@ -16,7 +16,7 @@ public final class RevertCheckedClickListener implements DialogInterface.OnClick
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         this.controller.mSwitchPreference.setChecked(this.checked);
         dialogInterface.dismiss();
     }

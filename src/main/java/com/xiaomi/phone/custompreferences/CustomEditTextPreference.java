@@ -111,7 +111,7 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 
     /**

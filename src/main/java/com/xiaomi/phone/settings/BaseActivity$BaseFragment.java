@@ -26,7 +26,7 @@ import miuix.preference.PreferenceFragment;
  */
 public class BaseActivity$BaseFragment extends PreferenceFragment {
     @Override
-    public void onCreatePreferences(Bundle bundle, String str) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     }
 
     @Override

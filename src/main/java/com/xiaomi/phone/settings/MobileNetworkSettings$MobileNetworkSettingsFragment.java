@@ -15,22 +15,22 @@ import miui.telephony.SubscriptionManager;
  */
 public class MobileNetworkSettings$MobileNetworkSettingsFragment extends BaseActivity$BaseFragment implements Preference.OnPreferenceChangeListener, SubscriptionManager.OnSubscriptionsChangedListener, DefaultSimManager.DataSlotListener {
     @Override // androidx.preference.Preference.OnPreferenceChangeListener
-    public final boolean onPreferenceChange(Preference preference, Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         // Returning false rejects every change, so no new value is stored.
         return false;
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
-    public final void onCreatePreferences(Bundle bundle, String str) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(R.xml.network_setting);
     }
 
     @Override // miui.telephony.DefaultSimManager.DataSlotListener
-    public final void onDataSlotReady(boolean z) {
+    public final void onDataSlotReady(boolean ready) {
     }
 
     /**

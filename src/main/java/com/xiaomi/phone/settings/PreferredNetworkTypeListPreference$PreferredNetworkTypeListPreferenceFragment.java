@@ -20,7 +20,7 @@ public class PreferredNetworkTypeListPreference$PreferredNetworkTypeListPreferen
     }
 
     @Override
-    public final void onCreatePreferences(Bundle bundle, String str) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // The slot comes from the launching intent, with the default data slot id passed in; that
         // slot is then mapped to a subscription id.
         this.subId = android.telephony.SubscriptionManager.getSubscriptionId(SubscriptionManager.getSlotIdExtra(getActivity().getIntent(), DefaultSimManager.getDefaultDataSlotId()));

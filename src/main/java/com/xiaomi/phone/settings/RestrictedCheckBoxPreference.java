@@ -19,8 +19,8 @@ import com.xiaomi.phone.custompreferences.CustomCheckBoxPreference;
 public class RestrictedCheckBoxPreference extends CustomCheckBoxPreference {
     public boolean restricted;
 
-    public RestrictedCheckBoxPreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RestrictedCheckBoxPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 
     public RestrictedCheckBoxPreference(Context context, AttributeSet attributeSet, int i) {
@@ -74,16 +74,16 @@ public class RestrictedCheckBoxPreference extends CustomCheckBoxPreference {
     }
 
     @Override // androidx.preference.Preference
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         // Enabling a restricted preference lifts the restriction first, so the inner call reaches
         // super and does not recurse again. Disabling keeps the flag.
-        if (z && this.restricted) {
+        if (enabled && this.restricted) {
             if (this.restricted) {
                 this.restricted = false;
                 setEnabled(true);
             }
             return;
         }
-        super.setEnabled(z);
+        super.setEnabled(enabled);
     }
 }

@@ -218,7 +218,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
   }
 
   @Override
-  public final void onCreatePreferences(Bundle bundle, String s) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     Log.d(TAG, "onCreatePreferences");
     // Without a host activity nothing is built, and every field stays null.
     activity = (CellularNetworkActivity) getActivity();

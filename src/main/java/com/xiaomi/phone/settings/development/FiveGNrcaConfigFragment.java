@@ -147,7 +147,7 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
   }
 
   @Override
-  public final void onCreatePreferences(Bundle bundle, String s) {
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
     Log.d(TAG, "onCreatePreferences");
     activity = (CellularNetworkActivity) getActivity();
     if (activity == null) {
