@@ -34,12 +34,12 @@ public final class SimSpinnerAdapter extends ArrayAdapter {
         return subscriptions.size();
     }
 
-    public SimSpinnerAdapter(Context context, int i) {
-        super(context, i);
+    public SimSpinnerAdapter(Context context, int resource) {
+        super(context, resource);
     }
 
     @Override
-    public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
+    public final View getDropDownView(int position, View view, ViewGroup viewGroup) {
         int simResId;
         int i2;
         if (view == null || view.getTag(R.id.view) == null) {
@@ -52,19 +52,18 @@ public final class SimSpinnerAdapter extends ArrayAdapter {
             view.setTag(R.id.view, viewHolder);
         }
         SubscriptionInfo subscriptionInfo =
-                (SubscriptionInfo) subscriptions.get(i);
-        Context context2 = context;
+                (SubscriptionInfo) subscriptions.get(position);
         int slotId = subscriptionInfo.getSlotId();
         // The title is the virtual SIM name when virtual SIM is enabled and this entry is in its
         // slot. Otherwise it is the display name.
-        String string = String.valueOf(MiuiSettings.VirtualSim.isVirtualSimEnabled(context2) && slotId == MiuiSettings.VirtualSim.getVirtualSimSlotId(context2) ? VirtualSimNames.getVirtualSimName(context) : subscriptionInfo.getDisplayName());
+        String title = String.valueOf(MiuiSettings.VirtualSim.isVirtualSimEnabled(context) && slotId == MiuiSettings.VirtualSim.getVirtualSimSlotId(context) ? VirtualSimNames.getVirtualSimName(context) : subscriptionInfo.getDisplayName());
         String displayNumber = subscriptionInfo.getDisplayNumber();
-        int[] iArr = MultiSimDropDownPreference.iconResIds;
+        int[] iconResIds = MultiSimDropDownPreference.iconResIds;
         // Icons exist only for positions 0 and 1. Later positions start with no icon (-1).
-        if (i >= 2) {
+        if (position >= 2) {
             simResId = -1;
         } else {
-            simResId = iArr[i];
+            simResId = iconResIds[position];
         }
         int slotId2 = subscriptionInfo.getSlotId();
         // A valid slot id overrides the position. Slot 0 or 1 picks iconResIds[slot], and any
@@ -74,39 +73,39 @@ public final class SimSpinnerAdapter extends ArrayAdapter {
             i2 = subscriptionInfo.getSlotId();
             simResId = -1;
             if (i2 < 2) {
-                i2 = iArr[subscriptionInfo.getSlotId()];
+                i2 = iconResIds[subscriptionInfo.getSlotId()];
                 simResId = i2;
             }
         }
         // Rows with no holder under R.id.view are returned without being filled.
         Object tag = view.getTag(R.id.view);
         if (tag != null) {
-            SimViewHolder viewHolder2 = (SimViewHolder) tag;
+            SimViewHolder holder = (SimViewHolder) tag;
 
             // The title is limited to one line of at most five ems, ending in an ellipsis.
-            if (!TextUtils.isEmpty(string)) {
-                viewHolder2.titleView.setText(string);
-                viewHolder2.titleView.setEllipsize(TextUtils.TruncateAt.END);
-                viewHolder2.titleView.setMaxLines(1);
-                viewHolder2.titleView.setMaxEms(5);
-                viewHolder2.titleView.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(title)) {
+                holder.titleView.setText(title);
+                holder.titleView.setEllipsize(TextUtils.TruncateAt.END);
+                holder.titleView.setMaxLines(1);
+                holder.titleView.setMaxEms(5);
+                holder.titleView.setVisibility(View.VISIBLE);
             } else {
-                // Empty parts are set GONE (8) rather than left as blank space; 0 is VISIBLE.
-                viewHolder2.titleView.setVisibility(View.GONE);
+                // Empty parts are set GONE rather than left as blank space.
+                holder.titleView.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(displayNumber)) {
-                viewHolder2.summaryView.setText(displayNumber);
-                viewHolder2.summaryView.setVisibility(View.VISIBLE);
+                holder.summaryView.setText(displayNumber);
+                holder.summaryView.setVisibility(View.VISIBLE);
             } else {
-                viewHolder2.summaryView.setVisibility(View.GONE);
+                holder.summaryView.setVisibility(View.GONE);
             }
             // Only positive ids are drawn, so -1 hides the icon.
             if (simResId > 0) {
-                viewHolder2.iconView.setImageResource(simResId);
-                viewHolder2.iconView.setVisibility(View.VISIBLE);
+                holder.iconView.setImageResource(simResId);
+                holder.iconView.setVisibility(View.VISIBLE);
             } else {
-                viewHolder2.iconView.setVisibility(View.GONE);
+                holder.iconView.setVisibility(View.GONE);
             }
         }
         return view;
@@ -117,21 +116,20 @@ public final class SimSpinnerAdapter extends ArrayAdapter {
      * space for any slot other than 0.
      */
     @Override
-    public final Object getItem(int i) {
-        CharSequence str;
+    public final Object getItem(int position) {
+        CharSequence name;
         SubscriptionInfo subscriptionInfo =
-                (SubscriptionInfo) subscriptions.get(i);
-        Context context2 = context;
+                (SubscriptionInfo) subscriptions.get(position);
         int slotId = subscriptionInfo.getSlotId();
-        if (MiuiSettings.VirtualSim.isVirtualSimEnabled(context2) && slotId == MiuiSettings.VirtualSim.getVirtualSimSlotId(context2)) {
-            str = VirtualSimNames.getVirtualSimName(context);
+        if (MiuiSettings.VirtualSim.isVirtualSimEnabled(context) && slotId == MiuiSettings.VirtualSim.getVirtualSimSlotId(context)) {
+            name = VirtualSimNames.getVirtualSimName(context);
         } else {
-            str = subscriptionInfo.getDisplayName();
+            name = subscriptionInfo.getDisplayName();
         }
         if (subscriptionInfo.getSlotId() != 0) {
-            str = str + " ";
+            name = name + " ";
         }
-        return String.valueOf(str);
+        return String.valueOf(name);
     }
 
     @Override
