@@ -45,7 +45,7 @@ public final class FiveGSwitchController implements Preference.OnPreferenceChang
      * Builds, without showing, the confirmation for turning a feature on. The title is chosen per
      * key, and unknown keys fall back to the hom_switch title.
      */
-    public final AlertDialog createConfirmDialog(final Preference preference, final int i) {
+    public final AlertDialog createConfirmDialog(final Preference preference, final int mode) {
         int titleRes;
         char index = 65535;
         // A hash match is confirmed with equals, so a colliding key stays at the default index.
@@ -116,12 +116,12 @@ public final class FiveGSwitchController implements Preference.OnPreferenceChang
         AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, R.style.SettingsDialogStyle);
         builder.setTitle(titleRes);
         builder.setMessage(R.string.fivega_dialog_message);
-        builder.setPositiveButton(R.string.fivega_ok, new ConfirmSwitchClickListener(this, i));
+        builder.setPositiveButton(R.string.fivega_ok, new ConfirmSwitchClickListener(this, mode));
         builder.setNegativeButton(R.string.fivega_cancel, new RevertCheckedClickListener(this, isChecked));
         builder.setCancelable(false);
-        AlertDialog create = builder.create();
-        create.setCanceledOnTouchOutside(false);
-        return create;
+        AlertDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     @Override // androidx.preference.Preference.OnPreferenceChangeListener
@@ -129,21 +129,21 @@ public final class FiveGSwitchController implements Preference.OnPreferenceChang
         String key = this.mPrefKey;
         TwoStatePreference switchPreference = this.mSwitchPreference;
         try {
-            int i = !switchPreference.isChecked() ? 1 : 0;
+            int mode = !switchPreference.isChecked() ? 1 : 0;
             // fivega_switch and swul_switch apply both directions without a dialog. Other keys ask
             // for confirmation only when turning on.
             if (preference != switchPreference || (!key.equals("fivega_switch") && !key.equals("swul_switch"))) {
                 if (preference == switchPreference) {
                     if (switchPreference.isChecked()) {
-                        setFeatureEnabled(i, true);
+                        setFeatureEnabled(mode, true);
                     } else {
-                        createConfirmDialog(preference, i).show();
+                        createConfirmDialog(preference, mode).show();
                     }
                 }
                 return true;
             }
             // The toast is skipped only for fivega_switch on a mediatek vendor.
-            setFeatureEnabled(i, !"mediatek".equals(FeatureParser.getString("vendor")) || !"fivega_switch".equals(key));
+            setFeatureEnabled(mode, !"mediatek".equals(FeatureParser.getString("vendor")) || !"fivega_switch".equals(key));
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,15 +35,15 @@ public final class NrcaSwitchController implements Preference.OnPreferenceChange
             if (preference == this.mSwitchPreference) {
                 // This runs before the new state is stored, so unchecked gives 1 (enable) and
                 // checked gives 0.
-                int i = !this.mSwitchPreference.isChecked() ? 1 : 0;
+                int mode = !this.mSwitchPreference.isChecked() ? 1 : 0;
                 int defaultDataSlotId = SubscriptionManager.getDefault().getDefaultDataSlotId();
                 if (defaultDataSlotId != -1) {
                     int subId = SimUtils.getSubId(defaultDataSlotId);
                     if (subId != -1) {
-                        TelephonyManagerEx.getDefault().setUserNrCAEnabled(i, defaultDataSlotId);
+                        TelephonyManagerEx.getDefault().setUserNrCAEnabled(mode, defaultDataSlotId);
                         // The setting name carries the sub id, e.g. subId 3 writes
                         // button_5G_carrier_aggregation3.
-                        Settings.Global.putInt(this.mContext.getContentResolver(), "button_5G_carrier_aggregation" + subId, i);
+                        Settings.Global.putInt(this.mContext.getContentResolver(), "button_5G_carrier_aggregation" + subId, mode);
                     }
                     // Re-registration is requested whenever a slot exists, even when it has no
                     // subscription id.
