@@ -62,24 +62,24 @@ public abstract class PubSubUploader {
      */
     public static void uploadGzipEvents(EventBatch batch) {
         try {
-            Map<String, List<StoredMessage>> topicMap = groupByTopic(batch.events);
-            Iterator<Entry<String, List<StoredMessage>>> iter_topic = topicMap.entrySet().iterator();
-            while (iter_topic.hasNext()) {
-                Entry<String, List<StoredMessage>> topicEntry = iter_topic.next();
-                String topic = topicEntry.getKey();
-                List<StoredMessage> eventList = topicEntry.getValue();
+            Map<String, List<StoredMessage>> projectMap = groupByProjectId(batch.events);
+            Iterator<Entry<String, List<StoredMessage>>> iter_project = projectMap.entrySet().iterator();
+            while (iter_project.hasNext()) {
+                Entry<String, List<StoredMessage>> projectEntry = iter_project.next();
+                String projectId = projectEntry.getKey();
+                List<StoredMessage> eventList = projectEntry.getValue();
                 if (eventList == null || eventList.size() == 0) {
                     continue;
                 }
-                Iterator<Entry<String, List<StoredMessage>>> iter_token = groupByKey(eventList).entrySet().iterator();
-                while (iter_token.hasNext()) {
-                    Entry<String, List<StoredMessage>> tokenEntry = iter_token.next();
-                    String token = tokenEntry.getKey();
-                    List<StoredMessage> tokenList = tokenEntry.getValue();
-                    if (tokenList == null || tokenList.size() == 0) {
+                Iterator<Entry<String, List<StoredMessage>>> iter_topic = groupByTopic(eventList).entrySet().iterator();
+                while (iter_topic.hasNext()) {
+                    Entry<String, List<StoredMessage>> topicEntry = iter_topic.next();
+                    String topic = topicEntry.getKey();
+                    List<StoredMessage> topicList = topicEntry.getValue();
+                    if (topicList == null || topicList.size() == 0) {
                         continue;
                     }
-                    uploadGzipDelete(topic, token, tokenList);
+                    uploadGzipDelete(projectId, topic, topicList);
                 }
             }
         } catch (Throwable throwable) {
@@ -90,11 +90,11 @@ public abstract class PubSubUploader {
      * The compressed copies are what gets published, but rows are deleted by the original
      * messages' ids. Success removes every id. Retry removes only ids at least a day old.
      */
-    public static void uploadGzipDelete(String topic, String token,
+    public static void uploadGzipDelete(String projectId, String topic,
             List<StoredMessage> messageList) {
         if (messageList.size() > 0) {
             List<StoredMessage> data = groupAndGzip(messageList);
-            UploadResult result = publish(topic, token, data);
+            UploadResult result = publish(projectId, topic, data);
             boolean success = result != null && result.success;
             Logger.debug("UploaderDispense", "uploadGzipEncryptData success:" + success);
             if (success) {
@@ -205,7 +205,7 @@ public abstract class PubSubUploader {
      * whatever the result, so the caller takes them out and never sends them again as plain
      * messages.
      */
-    public static List<StoredMessage> uploadFiltered(String topic, String token,
+    public static List<StoredMessage> uploadFiltered(String projectId, String topic,
             List<StoredMessage> messageList) {
 
         // upload priority=1 events
@@ -219,7 +219,7 @@ public abstract class PubSubUploader {
         if (uploadFilter.size() > 0) {
             List<StoredMessage> arrayList = groupAndGzip(uploadFilter);
             // upload
-            UploadResult result = publish(topic, token, arrayList);
+            UploadResult result = publish(projectId, topic, arrayList);
             boolean success = result != null && result.success;
             Logger.debug("UploaderDispense", "uploadGzipEncryptData success:" + success);
             if (success) {
@@ -236,27 +236,27 @@ public abstract class PubSubUploader {
     }
 
     /**
-     * topic fills the projects/ part of the path and token fills the topics/ part. Only 200 is
+     * projectId fills the projects/ part of the path and topic fills the topics/ part. Only 200 is
      * success. Only a 404 NOT_FOUND whose message names either part asks for retry. Bad input, no
      * access token, a null response, 401 or an exception all give (false, false), which keeps the
      * rows.
      */
-    public static UploadResult publish(String topic, String token, List<StoredMessage> data) {
+    public static UploadResult publish(String projectId, String topic, List<StoredMessage> data) {
         try {
-            if (TextUtils.isEmpty(token) || TextUtils.isEmpty(topic) || data == null
+            if (TextUtils.isEmpty(topic) || TextUtils.isEmpty(projectId) || data == null
                     || data.size() == 0) {
                 return new UploadResult(false, false);
             }
 
-            String accessToken = TokenManager.getInstance().getToken(topic);
+            String accessToken = TokenManager.getInstance().getToken(projectId);
             if (TextUtils.isEmpty(accessToken)) {
                 return new UploadResult(false, false);
             }
 
             StringBuilder url = new StringBuilder()
-                    .append(Endpoints.get("stats.publish_host")).append("/v1/projects/").append(topic)
+                    .append(Endpoints.get("stats.publish_host")).append("/v1/projects/").append(projectId)
                     .append("/topics/")
-                    .append(token).append(":publish");
+                    .append(topic).append(":publish");
 
             HttpResponse response = HttpClient.postJson(url.toString(), toJson(data), accessToken);
             if (response == null) {
@@ -266,13 +266,13 @@ public abstract class PubSubUploader {
             // Forcing a token refresh prepares the next attempt, but this call still counts as a
             // plain failure.
             if (response.code == 401) {
-                TokenManager.getInstance().forceRefreshToken(topic);
+                TokenManager.getInstance().forceRefreshToken(projectId);
                 return new UploadResult(false, false);
             }
 
             if (response.code == 404 && "NOT_FOUND".equals(response.status)
                     && !TextUtils.isEmpty(response.message)
-                    && (response.message.contains(topic) || response.message.contains(token))) {
+                    && (response.message.contains(projectId) || response.message.contains(topic))) {
                 return new UploadResult(false, true);
             }
 
@@ -378,7 +378,7 @@ public abstract class PubSubUploader {
      * Keys by projectId. A null projectId forms its own group, whose publish then fails on the
      * empty project.
      */
-    public static Map<String, List<StoredMessage>> groupByTopic(List<StoredMessage> messages) {
+    public static Map<String, List<StoredMessage>> groupByProjectId(List<StoredMessage> messages) {
         Map<String, List<StoredMessage>> messageMap = new HashMap<>();
         for (int i = 0; i < messages.size(); i++) {
             StoredMessage message = messages.get(i);
@@ -394,7 +394,7 @@ public abstract class PubSubUploader {
     /**
      * Keys by topic, which becomes the topics/ part of the publish path.
      */
-    public static Map<String, List<StoredMessage>> groupByKey(List<StoredMessage> messages) {
+    public static Map<String, List<StoredMessage>> groupByTopic(List<StoredMessage> messages) {
         Map<String, List<StoredMessage>> messageMap = new HashMap<>();
         for (int i = 0; i < messages.size(); i++) {
             StoredMessage message = messages.get(i);
@@ -413,32 +413,32 @@ public abstract class PubSubUploader {
      */
     public static void dispenseEvents(EventBatch batch) {
         try {
-            Map<String, List<StoredMessage>> topicMap = groupByTopic(batch.events);
-            Iterator<Entry<String, List<StoredMessage>>> iter_topic = topicMap.entrySet()
+            Map<String, List<StoredMessage>> projectMap = groupByProjectId(batch.events);
+            Iterator<Entry<String, List<StoredMessage>>> iter_project = projectMap.entrySet()
                     .iterator();
-            while (iter_topic.hasNext()) {
-                Entry<String, List<StoredMessage>> topicEntry = iter_topic.next();
-                String topic = topicEntry.getKey();
-                List<StoredMessage> eventList = topicEntry.getValue();
+            while (iter_project.hasNext()) {
+                Entry<String, List<StoredMessage>> projectEntry = iter_project.next();
+                String projectId = projectEntry.getKey();
+                List<StoredMessage> eventList = projectEntry.getValue();
                 if (eventList == null || eventList.size() == 0) {
                     continue;
                 }
-                Iterator<Entry<String, List<StoredMessage>>> iter_token = groupByKey(
+                Iterator<Entry<String, List<StoredMessage>>> iter_topic = groupByTopic(
                         eventList).entrySet().iterator();
-                while (iter_token.hasNext()) {
-                    Entry<String, List<StoredMessage>> tokenEntry = iter_token.next();
-                    String token = tokenEntry.getKey();
-                    List<StoredMessage> tokenList = tokenEntry.getValue();
-                    if (tokenList == null || tokenList.size() == 0) {
+                while (iter_topic.hasNext()) {
+                    Entry<String, List<StoredMessage>> topicEntry = iter_topic.next();
+                    String topic = topicEntry.getKey();
+                    List<StoredMessage> topicList = topicEntry.getValue();
+                    if (topicList == null || topicList.size() == 0) {
                         continue;
                     }
                     // 1,filtered upload
-                    List<StoredMessage> normalUploadEvents = uploadFiltered(topic, token,
-                            tokenList);
+                    List<StoredMessage> normalUploadEvents = uploadFiltered(projectId, topic,
+                            topicList);
                     // 2,remove from list
-                    tokenList.removeAll(normalUploadEvents);
+                    topicList.removeAll(normalUploadEvents);
                     // 3,upload the rest
-                    uploadMessages(topic, token, tokenList);
+                    uploadMessages(projectId, topic, topicList);
                 }
             }
         } catch (Throwable throwable) {
