@@ -35,7 +35,7 @@ public final class HttpClient {
     /** POSTs body to url with the headers given; the answer's text on 200, else null. */
     public static String post(String body, String url, Map headers) throws Exception {
         HttpURLConnection c = open(url, body, (Map<String, String>) headers);
-        return c.getResponseCode() == 200 ? read(c) : null;
+        return c.getResponseCode() == HttpURLConnection.HTTP_OK ? read(c) : null;
     }
 
     private static HttpURLConnection open(String url, String body, Map<String, String> headers) throws Exception {
@@ -53,7 +53,7 @@ public final class HttpClient {
     }
 
     private static String read(HttpURLConnection c) throws Exception {
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        InputStream in = c.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? c.getInputStream() : c.getErrorStream();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         if (in != null) {
             try (InputStream s = in) {

@@ -3,6 +3,7 @@ package app.config;
 import util.Logger;
 
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public final class ConfigUpdateTask implements Runnable {
          if (NetworkUtil.isConnected()) {
             ConfigModel configModel = OneTrackConfigs.configStore.getConfigModel(configName);
             // Request again when nothing is cached, the cached entry has expired, its timestamp lies more than two days ahead, or a request is pending
-            if (configModel == null || configModel.timeStamp < System.currentTimeMillis() || configModel.timeStamp - System.currentTimeMillis() > 172800000L || AppConfigUpdater.hasPendingRequest(configName)) {
+            if (configModel == null || configModel.timeStamp < System.currentTimeMillis() || configModel.timeStamp - System.currentTimeMillis() > 2 * DateUtils.DAY_IN_MILLIS || AppConfigUpdater.hasPendingRequest(configName)) {
                ArrayList configNames = new ArrayList();
                configNames.add(configName);
                // Returning here skips the prerequisites log, which otherwise also follows a cached

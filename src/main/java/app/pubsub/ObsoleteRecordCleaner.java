@@ -3,6 +3,7 @@ package app.pubsub;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import java.util.Calendar;
 
@@ -53,7 +54,7 @@ public final class ObsoleteRecordCleaner implements Runnable {
             } catch (Exception exception) {
                 String msg = "remove obsolete messages failed with " + exception;
                 if (Logger.enabled) {
-                    Logger.log(2, "OT-PubSub-".concat("MessageManager"), msg);
+                    Logger.log(Log.VERBOSE, "OT-PubSub-".concat("MessageManager"), msg);
                 }
             } finally {
                 try {

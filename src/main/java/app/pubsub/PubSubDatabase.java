@@ -8,6 +8,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteBlobTooBigException;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import app.upload.EventBatch;
 
@@ -267,7 +268,7 @@ public final class PubSubDatabase {
 
     /** Deletes only the rows a day old or more (either way, as uploadGzipDelete does). */
     public final int deleteFailed(List<StoredMessage> messages) {
-        return delete(messages, 86400000L);
+        return delete(messages, DateUtils.DAY_IN_MILLIS);
     }
 
     private int delete(List<StoredMessage> messages, long age) {

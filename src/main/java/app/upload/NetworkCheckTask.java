@@ -1,5 +1,6 @@
 package app.upload;
 
+import android.app.AlarmManager;
 import android.os.Handler;
 
 import app.pubsub.BackgroundHandler;
@@ -35,7 +36,7 @@ public final class NetworkCheckTask implements Runnable {
                 Handler handler = receiver.engine.handler;
                 if (handler != null) {
                     handler.removeMessages(123);
-                    handler.sendEmptyMessageDelayed(123, 900000);
+                    handler.sendEmptyMessageDelayed(123, AlarmManager.INTERVAL_FIFTEEN_MINUTES);
                 }
             } else {
                 // remove alarm

@@ -3,8 +3,10 @@ package app.upload;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -163,8 +165,8 @@ public abstract class PubSubUploader {
                             for (int i = 0; i < size; i++) {
                                 long timestamp = messageList.get(i).timestamp;
                                 // Math.abs also counts timestamps a day or more in the future
-                                // (86400000 ms = 24 h) as expired.
-                                if (Math.abs(System.currentTimeMillis() - timestamp) >= 86400000L) {
+                                // as expired.
+                                if (Math.abs(System.currentTimeMillis() - timestamp) >= DateUtils.DAY_IN_MILLIS) {
                                     if (found) {
                                         builder.append(",");
                                     }
@@ -265,18 +267,18 @@ public abstract class PubSubUploader {
 
             // Forcing a token refresh prepares the next attempt, but this call still counts as a
             // plain failure.
-            if (response.code == 401) {
+            if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 TokenManager.getInstance().forceRefreshToken(projectId);
                 return new UploadResult(false, false);
             }
 
-            if (response.code == 404 && "NOT_FOUND".equals(response.status)
+            if (response.code == HttpURLConnection.HTTP_NOT_FOUND && "NOT_FOUND".equals(response.status)
                     && !TextUtils.isEmpty(response.message)
                     && (response.message.contains(projectId) || response.message.contains(topic))) {
                 return new UploadResult(false, true);
             }
 
-            return new UploadResult(response.code == 200, false);
+            return new UploadResult(response.code == HttpURLConnection.HTTP_OK, false);
         } catch (Exception e) {
             Logger.exception("UploaderDispense",
                     "Exception while uploading ", e);

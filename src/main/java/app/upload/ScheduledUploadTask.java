@@ -1,5 +1,6 @@
 package app.upload;
 
+import android.app.AlarmManager;
 import android.os.SystemClock;
 
 import app.pubsub.PubSubDatabase;
@@ -30,7 +31,7 @@ public final class ScheduledUploadTask implements Runnable {
         // stops until a screen-on or network broadcast queues message 123 again.
         if (!dirty) {
             handler.engine.handler.sendEmptyMessageDelayed(
-                    123, 900000);
+                    123, AlarmManager.INTERVAL_FIFTEEN_MINUTES);
         }
     }
 }

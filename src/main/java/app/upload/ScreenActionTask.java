@@ -1,5 +1,6 @@
 package app.upload;
 
+import android.app.AlarmManager;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -15,8 +16,8 @@ public final class ScreenActionTask implements Runnable {
 
     @Override
     public void run() {
-        // Screen off cancels the pending upload tick. Screen on queues one for 900000 ms (15
-        // minutes). Both refresh the dispatcher but schedule different slots, 2 and 0.
+        // Screen off cancels the pending upload tick. Screen on queues one for 15 minutes. Both
+        // refresh the dispatcher but schedule different slots, 2 and 0.
         if (TextUtils.equals(action, "android.intent.action.SCREEN_OFF")) {
             Handler handler = receiver.engine.handler;
             if (handler != null) {
@@ -28,7 +29,7 @@ public final class ScreenActionTask implements Runnable {
             Handler handler = receiver.engine.handler;
             if (handler != null) {
                 handler.removeMessages(123);
-                handler .sendEmptyMessageDelayed(123, 900000);
+                handler .sendEmptyMessageDelayed(123, AlarmManager.INTERVAL_FIFTEEN_MINUTES);
             }
             MessageDispatcher.getInstance().refresh(false);
             MessageDispatcher.getInstance().schedule(0, false);

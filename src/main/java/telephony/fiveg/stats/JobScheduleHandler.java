@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.xiaomi.services.telephony.TelephonyJobService;
@@ -51,9 +52,9 @@ public final class JobScheduleHandler extends Handler {
             if (!jobExists) {
                 JobInfo.Builder builder = new JobInfo.Builder(74763, new ComponentName(context, TelephonyJobService.class));
                 jobScheduler = TelephonyJobService.scheduler;
-                // The job repeats every 86,400,000 ms (24 hours) and survives reboots. On failure
-                // it backs off from 30,000 ms with policy 1, which is exponential.
-                JobInfo jobInfo = builder.setPeriodic(86400000L).setBackoffCriteria(30000L, 1).setPersisted(true).build();
+                // The job repeats every 24 hours and survives reboots. On failure it backs off
+                // exponentially from the default 30 s.
+                JobInfo jobInfo = builder.setPeriodic(DateUtils.DAY_IN_MILLIS).setBackoffCriteria(JobInfo.DEFAULT_INITIAL_BACKOFF_MILLIS, JobInfo.BACKOFF_POLICY_EXPONENTIAL).setPersisted(true).build();
                 // The result code is only logged, and "init done" is logged whether scheduling
                 // succeeded or not.
                 int result = jobScheduler.schedule(jobInfo);

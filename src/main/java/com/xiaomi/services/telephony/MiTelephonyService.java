@@ -12,6 +12,7 @@ import telephony.fiveg.stats.FivegStatCache;
 import telephony.fiveg.stats.StatisticsInitializer;
 
 
+import android.app.AlarmManager;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -100,8 +101,8 @@ public class MiTelephonyService extends Service {
         } else {
             ComponentName name = new ComponentName(cloudContext, TelephonyJobService.class);
             // The id 74764 must match the case in TelephonyJobService.onStartJob and the cancel in
-            // onDestroy. 43200000 ms is 12 hours, and the job is persisted across reboots.
-            JobInfo info = new JobInfo.Builder(74764, name).setPeriodic(43200000L).setPersisted(true).build();
+            // onDestroy. It runs every 12 hours and is persisted across reboots.
+            JobInfo info = new JobInfo.Builder(74764, name).setPeriodic(AlarmManager.INTERVAL_HALF_DAY).setPersisted(true).build();
             // The result is only logged; a failed schedule is not retried.
             int result = TelephonyJobService.scheduler.schedule(info);
             Log.d("TelephonyJobService",
