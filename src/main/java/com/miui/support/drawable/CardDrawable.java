@@ -1,12 +1,13 @@
 package com.miui.support.drawable;
 
-import styleable.CardDrawableStyleable;
+import com.xiaomi.phone.R;
 
 import states.CardConstantState;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -87,19 +88,19 @@ public class CardDrawable extends CardStateDrawable {
         super.inflate(resources, parser, attrs, theme);
         TypedArray typedArray;
         // With a theme, ?attr references resolve; without one, only direct values do.
-        if (theme != null) typedArray = theme.obtainStyledAttributes(attrs, CardDrawableStyleable.CardDrawable, 0, 0);
-        else typedArray = resources.obtainAttributes(attrs, CardDrawableStyleable.CardDrawable);
+        if (theme != null) typedArray = theme.obtainStyledAttributes(attrs, R.styleable.CardDrawable, 0, 0);
+        else typedArray = resources.obtainAttributes(attrs, R.styleable.CardDrawable);
 
         this.paint.setStyle(Paint.Style.FILL);
         // The default is opaque black (0xFF000000). Padding and radius default to 0 px, and
         // radiusMode defaults to 0.
-        this.backgroundColor = typedArray.getColor(CardDrawableStyleable.CardDrawable_backgroundColor, -16777216);
-        this.paddingLeft = typedArray.getDimensionPixelSize(CardDrawableStyleable.CardDrawable_paddingLeft, 0);
-        this.paddingRight = typedArray.getDimensionPixelSize(CardDrawableStyleable.CardDrawable_paddingRight, 0);
-        this.paddingTop = typedArray.getDimensionPixelSize(CardDrawableStyleable.CardDrawable_paddingTop, 0);
-        this.paddingBottom = typedArray.getDimensionPixelSize(CardDrawableStyleable.CardDrawable_paddingBottom, 0);
-        this.cardRadius = typedArray.getDimensionPixelSize(CardDrawableStyleable.CardDrawable_cardRadius, 0);
-        this.radiusMode = typedArray.getInteger(CardDrawableStyleable.CardDrawable_radiusMode, 0);
+        this.backgroundColor = typedArray.getColor(R.styleable.CardDrawable_backgroundColor, Color.BLACK);
+        this.paddingLeft = typedArray.getDimensionPixelSize(R.styleable.CardDrawable_paddingLeft, 0);
+        this.paddingRight = typedArray.getDimensionPixelSize(R.styleable.CardDrawable_paddingRight, 0);
+        this.paddingTop = typedArray.getDimensionPixelSize(R.styleable.CardDrawable_paddingTop, 0);
+        this.paddingBottom = typedArray.getDimensionPixelSize(R.styleable.CardDrawable_paddingBottom, 0);
+        this.cardRadius = typedArray.getDimensionPixelSize(R.styleable.CardDrawable_cardRadius, 0);
+        this.radiusMode = typedArray.getInteger(R.styleable.CardDrawable_radiusMode, 0);
         // Rect.set takes left, top, right, bottom, which is not the order the fields are read in.
         this.padding.set(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
         this.paint.setColor(this.backgroundColor);
