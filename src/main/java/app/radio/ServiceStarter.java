@@ -1,6 +1,7 @@
 package app.radio;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.telephony.Rlog;
 
@@ -23,8 +24,7 @@ public final class ServiceStarter implements Runnable {
             Intent intent = new Intent();
             intent.setComponent(this.component);
             KeepAliveClient client = this.client;
-            // flag 1: Context.BIND_AUTO_CREATE
-            client.context.bindService(intent, client.connection, 1);
+            client.context.bindService(intent, client.connection, Context.BIND_AUTO_CREATE);
         } catch (Exception e) {
             // A failed bind is only logged. Nothing here reschedules it.
             Rlog.e("KeepAliveClient", "bindService error : " + e.getMessage());

@@ -72,13 +72,12 @@ public final class OaidManager {
                 Intent intent = new Intent();
                 intent.setAction("com.asus.msa.action.ACCESS_DID");
                 intent.setComponent(new ComponentName("com.asus.msa.SupplementaryDID", "com.asus.msa.SupplementaryDID.SupplementaryDIDService"));
-                // Flag 1 is Context.BIND_AUTO_CREATE. A false return skips the lookup, and "" is
-                // returned.
-                if (context.bindService(intent, asusOaidConnection.serviceConnection, 1)) {
+                // A false return skips the lookup, and "" is returned.
+                if (context.bindService(intent, asusOaidConnection.serviceConnection, Context.BIND_AUTO_CREATE)) {
                     try {
                         // Blocks the calling thread for up to one second. On timeout poll returns
                         // null and oaid stays "".
-                        IBinder binder = (IBinder) asusOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
+                        IBinder binder = asusOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
                             String value = null;
                             Parcel data = Parcel.obtain();
@@ -116,9 +115,9 @@ public final class OaidManager {
                 HuaweiOaidConnection huaweiOaidConnection = new HuaweiOaidConnection();
                 Intent intent = new Intent("com.uodis.opendevice.OPENIDS_SERVICE");
                 intent.setPackage("com.huawei.hwid");
-                if (context.bindService(intent, huaweiOaidConnection.serviceConnection, 1)) {
+                if (context.bindService(intent, huaweiOaidConnection.serviceConnection, Context.BIND_AUTO_CREATE)) {
                     try {
-                        IBinder binder = (IBinder) huaweiOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
+                        IBinder binder = huaweiOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
                             String value = null;
                             Parcel data = Parcel.obtain();
@@ -154,9 +153,9 @@ public final class OaidManager {
                 Intent intent = new Intent();
                 // An explicit component with no action, so only this one service can be bound.
                 intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-                if (context.bindService(intent, zuiOaidConnection.serviceConnection, 1)) {
+                if (context.bindService(intent, zuiOaidConnection.serviceConnection, Context.BIND_AUTO_CREATE)) {
                     try {
-                        IBinder binder = (IBinder) zuiOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
+                        IBinder binder = zuiOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
                             ZuiIdClient zuiIdClient = new ZuiIdClient();
                             zuiIdClient.binder = binder;
@@ -217,9 +216,9 @@ public final class OaidManager {
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                 intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
-                if (context.bindService(intent, oppoOaidConnection.serviceConnection, 1)) {
+                if (context.bindService(intent, oppoOaidConnection.serviceConnection, Context.BIND_AUTO_CREATE)) {
                     try {
-                        IBinder binder = (IBinder) oppoOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
+                        IBinder binder = oppoOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
                             oppoOaidConnection.idService = OppoInterface.asInterface(binder);
                             oaid = oppoOaidConnection.getOaid(context);
@@ -240,9 +239,9 @@ public final class OaidManager {
                 SamsungOaidConnection samsungOaidConnection = new SamsungOaidConnection();
                 Intent intent = new Intent();
                 intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
-                if (context.bindService(intent, samsungOaidConnection.serviceConnection, 1)) {
+                if (context.bindService(intent, samsungOaidConnection.serviceConnection, Context.BIND_AUTO_CREATE)) {
                     try {
-                        IBinder binder = (IBinder) samsungOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
+                        IBinder binder = samsungOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
                             String value = null;
                             Parcel data = Parcel.obtain();
@@ -323,9 +322,9 @@ public final class OaidManager {
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                 intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
-                if (context.bindService(intent, onePlusOaidConnection.serviceConnection, 1)) {
+                if (context.bindService(intent, onePlusOaidConnection.serviceConnection, Context.BIND_AUTO_CREATE)) {
                     try {
-                        IBinder binder = (IBinder) onePlusOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
+                        IBinder binder = onePlusOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
                             // Same service, action and interface as case 6.
                             onePlusOaidConnection.idService = OppoInterface.asInterface(binder);
@@ -371,9 +370,9 @@ public final class OaidManager {
                 bindIntent.setClassName("com.mdid.msa", "com.mdid.msa.service.MsaIdService");
                 bindIntent.setAction("com.bun.msa.action.bindto.service");
                 bindIntent.putExtra("com.bun.msa.param.pkgname", packageName);
-                if (context.bindService(bindIntent, zteOaidConnection.serviceConnection, 1)) {
+                if (context.bindService(bindIntent, zteOaidConnection.serviceConnection, Context.BIND_AUTO_CREATE)) {
                     try {
-                        IBinder binder = (IBinder) zteOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
+                        IBinder binder = zteOaidConnection.binderQueue.poll(1L, TimeUnit.SECONDS);
                         if (binder != null) {
                             String value = null;
                             Parcel data = Parcel.obtain();

@@ -51,12 +51,12 @@ public final class OaidFetcher {
         }
         // These properties are checked after the name match and override it. ssui is tested last,
         // so it wins when both are set.
-        String property = SystemProperties.get("ro.build.freeme.label");
-        if (!TextUtils.isEmpty(property) && property.equalsIgnoreCase("FREEMEOS")) {
+        String freemeLabel = SystemProperties.get("ro.build.freeme.label");
+        if (!TextUtils.isEmpty(freemeLabel) && freemeLabel.equalsIgnoreCase("FREEMEOS")) {
             vendor = OaidVendor.freemeos;
         }
-        String property2 = SystemProperties.get("ro.ssui.product");
-        if (!TextUtils.isEmpty(property2) && !property2.equalsIgnoreCase("unknown")) {
+        String ssuiProduct = SystemProperties.get("ro.ssui.product");
+        if (!TextUtils.isEmpty(ssuiProduct) && !ssuiProduct.equalsIgnoreCase("unknown")) {
             vendor = OaidVendor.ssui;
         }
         // Reached only when no name matched and neither property applied.
@@ -74,9 +74,9 @@ public final class OaidFetcher {
                 intent.setAction("com.asus.msa.action.ACCESS_DID");
                 intent.setComponent(new ComponentName("com.asus.msa.SupplementaryDID", "com.asus.msa.SupplementaryDID.SupplementaryDIDService"));
                 String oaid = "";
-                // Flag 1 is BIND_AUTO_CREATE. When binding fails nothing is bound, so unbinding is
-                // skipped and the empty string is returned.
-                if (context.bindService(intent, asusDidHelper.connection, 1)) {
+                // When binding fails nothing is bound, so unbinding is skipped and the empty string
+                // is returned.
+                if (context.bindService(intent, asusDidHelper.connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         // Waits at most one second for the connection to deliver the binder. On
                         // timeout the query is skipped and oaid stays empty.
@@ -121,7 +121,7 @@ public final class OaidFetcher {
                 Intent intent = new Intent("com.uodis.opendevice.OPENIDS_SERVICE");
                 intent.setPackage("com.huawei.hwid");
                 String oaid = "";
-                if (context.bindService(intent, huaweiOpenIdHelper.connection, 1)) {
+                if (context.bindService(intent, huaweiOpenIdHelper.connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         IBinder binder = huaweiOpenIdHelper.queue.poll(1, TimeUnit.SECONDS);
                         if (binder != null) {
@@ -163,7 +163,7 @@ public final class OaidFetcher {
                 Intent intent = new Intent();
                 intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
                 String oaid = "";
-                if (context.bindService(intent, zuiDeviceIdHelper.connection, 1)) {
+                if (context.bindService(intent, zuiDeviceIdHelper.connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         IBinder binder = zuiDeviceIdHelper.queue.poll(1, TimeUnit.SECONDS);
                         if (binder != null) {
@@ -227,7 +227,7 @@ public final class OaidFetcher {
                 intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                 intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
                 String oaid = "";
-                if (context.bindService(intent, oppoIdHelper.connection, 1)) {
+                if (context.bindService(intent, oppoIdHelper.connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         IBinder binder = oppoIdHelper.queue.poll(1, TimeUnit.SECONDS);
                         if (binder != null) {
@@ -253,7 +253,7 @@ public final class OaidFetcher {
                 Intent intent = new Intent();
                 intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
                 String oaid = "";
-                if (context.bindService(intent, samsungDeviceIdHelper.connection, 1)) {
+                if (context.bindService(intent, samsungDeviceIdHelper.connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         IBinder binder = samsungDeviceIdHelper.queue.poll(1, TimeUnit.SECONDS);
                         if (binder != null) {
@@ -339,7 +339,7 @@ public final class OaidFetcher {
                 intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
                 intent.setAction("action.com.heytap.openid.OPEN_ID_SERVICE");
                 String oaid = "";
-                if (context.bindService(intent, onePlusIdHelper.connection, 1)) {
+                if (context.bindService(intent, onePlusIdHelper.connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         IBinder binder = onePlusIdHelper.queue.poll(1, TimeUnit.SECONDS);
                         if (binder != null) {
@@ -388,7 +388,7 @@ public final class OaidFetcher {
                 // The bind intent carries the same package name extra as the start intent.
                 bindIntent.putExtra("com.bun.msa.param.pkgname", packageName);
                 String oaid = "";
-                if (context.bindService(bindIntent, zteDeviceIdHelper.connection, 1)) {
+                if (context.bindService(bindIntent, zteDeviceIdHelper.connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         IBinder binder = zteDeviceIdHelper.queue.poll(1, TimeUnit.SECONDS);
                         if (binder != null) {
@@ -424,7 +424,7 @@ public final class OaidFetcher {
                 try {
                     Intent intent = new Intent("com.hihonor.id.HnOaIdService");
                     intent.setPackage("com.hihonor.id");
-                    if (context.bindService(intent, honorOaidHelper.connection, 1)) {
+                    if (context.bindService(intent, honorOaidHelper.connection, Context.BIND_AUTO_CREATE)) {
                         // Binding and the wait are inside the outer try, so an interrupt or bind
                         // error is logged and "" is returned.
                         IBinder binder = honorOaidHelper.queue.poll(1, TimeUnit.SECONDS);
