@@ -4,7 +4,6 @@ import background.BackgroundThreadHolder;
 import app.radio.MiTelephonyGlobals;
 
 import android.content.Context;
-import android.telephony.TelephonyManager;
 
 import java.util.HashMap;
 
@@ -36,9 +35,6 @@ public final class FivegStatCache {
 
             context = MiTelephonyGlobals.getInstance();
             new CallbackHandler(stat, BackgroundThreadHolder.thread.getLooper()).obtainMessage(1).sendToTarget();
-
-            TelephonyManager manager = (TelephonyManager) context.getSystemService(
-                    Context.TELEPHONY_SERVICE);
 
             // offline statistics
             stat.callback = new ServiceStateCallback(stat);

@@ -15,7 +15,6 @@ import com.xiaomi.services.telephony.TelephonyJobService;
 import java.util.Iterator;
 import java.util.List;
 
-import telephony.stats.util.UserExperienceUtils;
 
 public final class JobScheduleHandler extends Handler {
     public final StatisticsInitializer initializer;
@@ -51,7 +50,6 @@ public final class JobScheduleHandler extends Handler {
             }
             if (!jobExists) {
                 JobInfo.Builder builder = new JobInfo.Builder(74763, new ComponentName(context, TelephonyJobService.class));
-                jobScheduler = TelephonyJobService.scheduler;
                 // The job repeats every 24 hours and survives reboots. On failure it backs off
                 // exponentially from the default 30 s.
                 JobInfo jobInfo = builder.setPeriodic(DateUtils.DAY_IN_MILLIS).setBackoffCriteria(JobInfo.DEFAULT_INITIAL_BACKOFF_MILLIS, JobInfo.BACKOFF_POLICY_EXPONENTIAL).setPersisted(true).build();
@@ -60,7 +58,6 @@ public final class JobScheduleHandler extends Handler {
                 int result = jobScheduler.schedule(jobInfo);
                 Log.d("TelephonyJobService", "initReportJobSchedules jobInfo = " + jobInfo.getId() + " result=" + result);
             }
-            boolean isInternational = UserExperienceUtils.isInternationalBuild;
             Log.i("MiTelephonyStatistic", "init done");
         }
     }

@@ -22,7 +22,6 @@ import miui.telephony.TelephonyStatAdapter;
 
 import strings.StringBuilderFactory;
 import text.LogFormatter;
-import telephony.stats.util.UserExperienceUtils;
 
 public final class ServiceStateCallback implements TelephonyStatAdapter.ICallBack {
     public final FivegStatCache cache;
@@ -46,8 +45,7 @@ public final class ServiceStateCallback implements TelephonyStatAdapter.ICallBac
                 // Only a return to 20, 30 or 0 ends an open period; a start time of 0 means no
                 // period is open.
                 if (this.cache.offlineStartTimes[phoneId] > 0 && (rat == 20 || rat == 30 || rat == 0)) {
-                    long durationSeconds = System.currentTimeMillis();
-                    durationSeconds = (durationSeconds - this.cache.offlineStartTimes[phoneId]) / 1000;
+                    long durationSeconds = (System.currentTimeMillis() - this.cache.offlineStartTimes[phoneId]) / 1000;
                     // The start time is cleared before the threshold check, so short periods are
                     // dropped, not kept open.
                     this.cache.offlineStartTimes[phoneId] = 0;
@@ -78,7 +76,6 @@ public final class ServiceStateCallback implements TelephonyStatAdapter.ICallBac
                                 }
                             } catch (Exception e) {
                                 String message = "recordDFSEventStatistic exception:" + e;
-                                boolean isInternational = UserExperienceUtils.isInternationalBuild;
                                 Log.d("c", message);
                             }
                         }

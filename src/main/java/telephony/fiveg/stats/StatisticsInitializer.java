@@ -56,7 +56,6 @@ public final class StatisticsInitializer {
 
             for (MiuiSettings.SettingsCloudData.CloudData d : data) {
                 String message = "isStatisEnabled data=" + d.toString();
-                boolean isInternational = UserExperienceUtils.isInternationalBuild;
                 Log.d("MiTelephonyStatistic", message);
                 // Missing fields default to "NA".
                 String cloudModel = d.getString("Model", "NA");
@@ -87,7 +86,6 @@ public final class StatisticsInitializer {
             }
         } catch (Exception e) {
             String message = "isStatisEnabled exception" + e;
-            boolean isInternational = UserExperienceUtils.isInternationalBuild;
             Log.w("MiTelephonyStatistic", message);
         }
         return result;
@@ -97,11 +95,11 @@ public final class StatisticsInitializer {
         // Runs at most once while enabled. If statistics are disabled, instance stays null and a
         // later call checks again.
         if (instance == null && isStatisticsEnabled()) {
-            StatisticsInitializer client = new StatisticsInitializer();
-            client.context = MiTelephonyGlobals.getInstance();
+            StatisticsInitializer initializer = new StatisticsInitializer();
+            initializer.context = MiTelephonyGlobals.getInstance();
             // Job scheduling runs on the background looper, not on the caller's thread.
-            new JobScheduleHandler(client, BackgroundThreadHolder.thread.getLooper()).obtainMessage(1).sendToTarget();
-            instance = client;
+            new JobScheduleHandler(initializer, BackgroundThreadHolder.thread.getLooper()).obtainMessage(1).sendToTarget();
+            instance = initializer;
         }
     }
 }

@@ -31,11 +31,11 @@ public final class CloudDataSource {
                 if (instance == null) {
                     // All fields are set before the object is published, so no reader sees a null
                     // cache.
-                    CloudDataSource default_instance = new CloudDataSource();
-                    default_instance.cache = new ConcurrentHashMap();
+                    CloudDataSource created = new CloudDataSource();
+                    created.cache = new ConcurrentHashMap();
                     // The globals are captured once and kept until instance is reset to null.
-                    default_instance.telephonyGlobals = MiTelephonyGlobals.getInstance();
-                    instance = default_instance;
+                    created.telephonyGlobals = MiTelephonyGlobals.getInstance();
+                    instance = created;
                 }
             }
         }
