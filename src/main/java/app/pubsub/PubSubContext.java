@@ -1,6 +1,5 @@
 package app.pubsub;
 
-import util.AppContext;
 
 public final class PubSubContext {
     public static volatile PubSubContext instance;
@@ -15,7 +14,6 @@ public final class PubSubContext {
             synchronized (PubSubContext.class) {
                 if (instance == null) {
                     PubSubContext pubSubContext = new PubSubContext();
-                    AppContext.getContext();
                     instance = pubSubContext;
                 }
             }

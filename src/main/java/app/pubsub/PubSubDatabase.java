@@ -153,7 +153,6 @@ public final class PubSubDatabase {
             int timestampIndex;
             int priorityIndex;
             idIndex = cursor.getColumnIndex("_id");
-            cursor.getColumnIndex("appid");
             projectidIndex = cursor.getColumnIndex("projectid");
             topicIndex = cursor.getColumnIndex("topic");
             dataIndex = cursor.getColumnIndex("data");

@@ -50,7 +50,6 @@ public final class MessageTask implements Runnable {
             eventMessage.appId = localAppId;
             eventMessage.eventName = localEventName;
             eventMessage.packageName = localPackageName;
-            System.currentTimeMillis();
             eventMessage.json = new JSONObject(localData);
             // Read after the JSON parse, so a parse failure skips it; json then stays null and the
             // insert task drops the message.

@@ -302,7 +302,6 @@ public abstract class PubSubUploader {
         Map<Map<String,String>, JSONArray> eventMap = new HashMap<>();
         List<StoredMessage> uploadEvents = new ArrayList<>();
 
-        JSONObject config = AppKeys.defaults;
         AppKeys keys = AppKeysHolder.keys;
         // Slot 1 is sent as pub_sid, and slot 0 is the Base64 key used for encryption.
         String pubNs = keys.values()[1];

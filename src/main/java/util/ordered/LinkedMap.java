@@ -55,8 +55,8 @@ public class LinkedMap implements Iterable
             // intact when they see it.
             if (!this.iterators.isEmpty())
             {
-                for (final Object i : this.iterators.keySet()) {
-                    ((NodeRemovalListener)i).onRemove(node);
+                for (final Object listener : this.iterators.keySet()) {
+                    ((NodeRemovalListener)listener).onRemove(node);
                 }
             }
             

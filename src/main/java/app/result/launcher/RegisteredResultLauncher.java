@@ -29,15 +29,15 @@ public final class RegisteredResultLauncher extends ActivityResultLauncher {
 
         String key = this.key;
         // Null means the key has no code in keyToRc, and then launch throws below.
-        Object obj = map.get(key);
+        Object requestCode = map.get(key);
         ActivityResultContract contract = this.contract;
-        if (obj != null) {
-            int intValue = ((Number) obj).intValue();
+        if (requestCode != null) {
+            int code = ((Number) requestCode).intValue();
             // The key is added to launchedKeys before the call and removed if the call throws, so
             // launchedKeys never keeps a key whose launch failed.
             RegistryAccess.launchedKeys(registry).add(key);
             try {
-                registry.onLaunch(intValue, contract, input, options);
+                registry.onLaunch(code, contract, input, options);
                 return;
             } catch (Exception e) {
                 RegistryAccess.launchedKeys(registry).remove(key);
@@ -46,7 +46,7 @@ public final class RegisteredResultLauncher extends ActivityResultLauncher {
             
         }
         // This is reached only when no code is registered for the key.
-        throw new IllegalStateException(("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().").toString());
+        throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
     }
 
     @Override
