@@ -27,7 +27,7 @@ public final class CellularNetworkReceiver extends BroadcastReceiver {
             fragment.updateFivegSaViceSwitchButton();
             fragment.updateCrbtPreference();
             fragment.updatePreferredNetworkTypePref();
-            fragment.updateFiveGAPreference();
+            fragment.updateCarrierAggregationPreference();
             fragment.updateFiveGEnhancedPreference();
             fragment.updateVoNrPreference();
         } else if ("android.telephony.action.CARRIER_CONFIG_CHANGED".equals(action)) {
@@ -40,7 +40,7 @@ public final class CellularNetworkReceiver extends BroadcastReceiver {
             }
             fragment.updateCrbtPreference();
             fragment.updatePreferredNetworkTypePref();
-            fragment.updateFiveGAPreference();
+            fragment.updateCarrierAggregationPreference();
             fragment.updateFiveGEnhancedPreference();
             fragment.updateVoNrPreference();
             // Only carrier config changes refresh the Wi-Fi calling preference.

@@ -22,10 +22,10 @@ public final class VonrSwitchUpdater implements Runnable {
     public final void run() {
         VonrPreferenceListener listener = this.owner;
         // A missing setting reads as -1, which counts as airplane mode off.
-        int airplaceMode = Settings.System.getInt(
+        int airplaneModeSetting = Settings.System.getInt(
                 listener.context.getContentResolver(),
                 "airplane_mode_on", -1);
-        boolean airplaneModeIsOn = airplaceMode == 1;
+        boolean airplaneModeIsOn = airplaneModeSetting == 1;
         SimUtils simUtils = SimUtils.getInstance();
         int slotIndex = listener.slotIndex;
 

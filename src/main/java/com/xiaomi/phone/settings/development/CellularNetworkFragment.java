@@ -43,7 +43,7 @@ public class CellularNetworkFragment extends BaseActivity$BaseFragment implement
     private static final String CONTROLLER_TAG = "CellularNetworkController";
 
     private static final String KEY_DEBUG_NETWORKING_CATEGORY = "debug_networking_category";
-    private static final String KEY_FIVEGA = "new_radio_carrier_aggregation";
+    private static final String KEY_NR_CA = "new_radio_carrier_aggregation";
     private static final String KEY_FIVEGA_ENHANCED = "fivega_enhanced_network";
     private static final String KEY_FIVEG_VONR = "voice_over_new_radio";
     private static final String KEY_FIVEG_VICE_SIM_BUTTON = "button_vice_sim_5g_sa_network";
@@ -198,7 +198,7 @@ public class CellularNetworkFragment extends BaseActivity$BaseFragment implement
                 ", isDefaultSim: " + SubscriptionManager.getDefault().getDefaultDataSlotId());
     }
 
-    public final void updateFiveGAPreference() {
+    public final void updateCarrierAggregationPreference() {
         if (carrierAggregationPref == null) {
             return;
         }
@@ -275,7 +275,7 @@ public class CellularNetworkFragment extends BaseActivity$BaseFragment implement
 
         networkCategory =
                 preferenceScreen.findPreference(KEY_DEBUG_NETWORKING_CATEGORY);
-        carrierAggregationPref = preferenceScreen.findPreference(KEY_FIVEGA);
+        carrierAggregationPref = preferenceScreen.findPreference(KEY_NR_CA);
         // Each entry below follows the same rule. If supported, it is added back to the category
         // when missing. If not, it is removed and its field is nulled, and later code relies on
         // that null.
@@ -283,7 +283,7 @@ public class CellularNetworkFragment extends BaseActivity$BaseFragment implement
             // Shown only with NR CA support and without 5G A support. The enhanced entry below
             // needs 5G A support, so at most one of the two is shown.
             if (TelephonyManagerEx.getDefault().isNrCaSupported() && !TelephonyManagerEx.getDefault().isFiveGASupported()) {
-                if (networkCategory.findPreference(KEY_FIVEGA) == null) {
+                if (networkCategory.findPreference(KEY_NR_CA) == null) {
                     networkCategory.addPreference(carrierAggregationPref);
                 }
             } else {
@@ -435,7 +435,7 @@ public class CellularNetworkFragment extends BaseActivity$BaseFragment implement
 
         // Every state is read again on each resume, since airplane mode, SIM and carrier config
         // can change while the screen is hidden.
-        updateFiveGAPreference();
+        updateCarrierAggregationPreference();
         updateFiveGEnhancedPreference();
         updateVoNrPreference();
         updateFivegSaViceSwitchButton();

@@ -258,11 +258,11 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     SimUtils.getInstance();
     if (TelephonyManagerEx.getDefault().isSwulSupported()) {
       coverageCategory = (PreferenceCategory) preferenceScreen.findPreference("coverage_enhancement");
-      CustomCheckBoxPreference swiulSwitch = new CustomCheckBoxPreference(activity);
-      swiulSwitch.setTitle(R.string.swul_title);
-      swiulSwitch.setKey("swul_switch");
-      swiulSwitch.setSummary(R.string.swul_summary);
-      coverageCategory.addPreference(swiulSwitch);
+      CustomCheckBoxPreference swulSwitch = new CustomCheckBoxPreference(activity);
+      swulSwitch.setTitle(R.string.swul_title);
+      swulSwitch.setKey("swul_switch");
+      swulSwitch.setSummary(R.string.swul_summary);
+      coverageCategory.addPreference(swulSwitch);
     }
 
     SimUtils.getInstance();

@@ -46,12 +46,12 @@ public abstract class FiveGAUtils {
     };
 
     public static Set getSupportedSwitchKeys() {
-        int subId = SubscriptionManager.getDefault().getDefaultDataSlotId();
+        int slotId = SubscriptionManager.getDefault().getDefaultDataSlotId();
         // With no default data slot (-1), a new empty set is returned.
-        if (subId == -1) {
+        if (slotId == -1) {
             return new HashSet();
         }
-        int version = TelephonyManagerEx.getDefault().get3GPPVersion(subId);
+        int version = TelephonyManagerEx.getDefault().get3GPPVersion(slotId);
         // Only release 16 and release 17 have their own sets; any other value gets defaultSet.
         // These are shared static instances.
         if (version != 16) {
