@@ -34,7 +34,7 @@ public final class FiveGSwitchController implements Preference.OnPreferenceChang
         this.mParent = preferenceGroup;
         this.mContext = context;
         this.mPrefKey = key;
-        this.mSwitchPreference = (CustomCheckBoxPreference) preferenceGroup.findPreference(key);
+        this.mSwitchPreference = preferenceGroup.findPreference(key);
         this.mSwitchPreference.setOnPreferenceChangeListener(this);
         // The no-argument Handler binds to the constructing thread's Looper, so the controller
         // must be built on a thread that has one. Loader results are posted back there.

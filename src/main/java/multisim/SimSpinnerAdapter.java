@@ -46,9 +46,9 @@ public final class SimSpinnerAdapter extends ArrayAdapter {
             view = layoutInflater.inflate(
                     R.layout.mw_spinner_dropdown_preference_layout, viewGroup, false);
             SimViewHolder viewHolder = new SimViewHolder();
-            viewHolder.iconView = (ImageView) view.findViewById(android.R.id.icon);
-            viewHolder.titleView = (TextView) view.findViewById(android.R.id.title);
-            viewHolder.summaryView = (TextView) view.findViewById(android.R.id.summary);
+            viewHolder.iconView = view.findViewById(android.R.id.icon);
+            viewHolder.titleView = view.findViewById(android.R.id.title);
+            viewHolder.summaryView = view.findViewById(android.R.id.summary);
             view.setTag(R.id.view, viewHolder);
         }
         SubscriptionInfo subscriptionInfo =

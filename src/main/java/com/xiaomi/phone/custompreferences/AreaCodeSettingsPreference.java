@@ -22,7 +22,7 @@ public class AreaCodeSettingsPreference extends CustomEditTextPreference {
     @Override
     public final void bindEditText(View view) {
         super.bindEditText(view);
-        EditText editText = (EditText) view.findViewById(android.R.id.edit);
+        EditText editText = view.findViewById(android.R.id.edit);
         if (editText != null) {
             editText.setInputType(2);
             editText.setHint(this.context.getResources().getString(R.string.sos_area_code_hint));

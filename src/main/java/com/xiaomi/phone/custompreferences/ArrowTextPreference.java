@@ -23,7 +23,7 @@ public class ArrowTextPreference extends TextPreference implements PreferenceExt
     @Override
     public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.image_blank);
+        ImageView imageView = holder.itemView.findViewById(R.id.image_blank);
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
             imageView.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public class ArrowTextPreference extends TextPreference implements PreferenceExt
      */
     @Override
     public final void onPreferenceExtraPadding(PreferenceViewHolder holder, int i) {
-        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.image_blank);
+        ImageView imageView = holder.itemView.findViewById(R.id.image_blank);
         if (imageView != null) {
             imageView.setVisibility(View.VISIBLE);
         }

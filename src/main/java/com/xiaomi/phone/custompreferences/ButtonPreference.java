@@ -28,7 +28,7 @@ public class ButtonPreference extends Preference {
         super.onBindViewHolder(holder);
         View view = holder.itemView;
         view.setBackground(null);
-        Button button = (Button) view.findViewById(android.R.id.button1);
+        Button button = view.findViewById(android.R.id.button1);
         if (button != null) {
             button.setOnClickListener(new ButtonClickListener(this));
             button.setText((CharSequence) null);

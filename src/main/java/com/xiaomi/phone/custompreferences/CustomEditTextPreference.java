@@ -51,7 +51,7 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
      * by the XML value if that parses.
      */
     public void bindEditText(View view) {
-        this.editText = (EditText) view.findViewById(android.R.id.edit);
+        this.editText = view.findViewById(android.R.id.edit);
         EditText edit = this.editText;
         if (edit != null) {
             edit.setInputType(16385);
@@ -84,7 +84,7 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
     public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         View view = holder.itemView;
-        TextView textView = (TextView) view.findViewById(R.id.input_value);
+        TextView textView = view.findViewById(R.id.input_value);
         if (textView != null) {
             if (!TextUtils.isEmpty(getText())) {
                 int dimensionPixelSize = textView.getResources().getDimensionPixelSize(R.dimen.miuix_preference_item_padding_inner);
@@ -95,7 +95,7 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
                 textView.setVisibility(View.GONE);
             }
         }
-        TextView textView2 = (TextView) view.findViewById(android.R.id.summary);
+        TextView textView2 = view.findViewById(android.R.id.summary);
         CharSequence summary = getSummary();
         if (textView2 != null) {
             if (!TextUtils.isEmpty(summary)) {
@@ -104,7 +104,7 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
                 textView2.setVisibility(View.GONE);
             }
         }
-        ImageView imageView = (ImageView) view.findViewById(R.id.image_blank);
+        ImageView imageView = view.findViewById(R.id.image_blank);
         if (imageView != null) {
             imageView.setVisibility(View.VISIBLE);
         }

@@ -23,7 +23,7 @@ public class MiuixTextPreference extends TextPreference {
     @Override
     public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.image_blank);
+        ImageView imageView = holder.itemView.findViewById(R.id.image_blank);
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
             imageView.setVisibility(View.GONE);

@@ -43,7 +43,7 @@ public class RestrictedPreference extends Preference {
         if (this.restricted) {
             view.setEnabled(true);
         }
-        TextView textView = (TextView) view.findViewById(android.R.id.summary);
+        TextView textView = view.findViewById(android.R.id.summary);
         if (textView != null && this.restricted) {
             // The summary text is replaced only when restricted; the text chosen depends on
             // whether the preference itself is enabled.

@@ -193,7 +193,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
         // posted back land on the main thread.
         dropDownHandler.handler = new Handler();
         dropDownHandler.dropDownPreference =
-            (DropDownPreference) group.findPreference("protocol_version_dropdown_view");
+            group.findPreference("protocol_version_dropdown_view");
         dropDownHandler.dropDownPreference.setOnPreferenceChangeListener(dropDownHandler);
         protocolVersionController = dropDownHandler;
       }
@@ -237,7 +237,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     // Switches are created here but left unloaded. updatePreference later fills them in once a SIM
     // is present.
     if (TelephonyManagerEx.getDefault().isFiveGASupported()) {
-      speedCategory = (PreferenceCategory) preferenceScreen.findPreference("speed_enhancement");
+      speedCategory = preferenceScreen.findPreference("speed_enhancement");
       CustomCheckBoxPreference fiveGASwitch = new CustomCheckBoxPreference(activity);
       fiveGASwitch.setTitle(R.string.fivega_title);
       fiveGASwitch.setKey("fivega_switch");
@@ -247,7 +247,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
 
     SimUtils.getInstance();
     if (TelephonyManagerEx.getDefault().isHOMSupported()) {
-      speedCategory = (PreferenceCategory) preferenceScreen.findPreference("speed_enhancement");
+      speedCategory = preferenceScreen.findPreference("speed_enhancement");
       CustomCheckBoxPreference homSwitch = new CustomCheckBoxPreference(activity);
       homSwitch.setTitle(R.string.hom_title);
       homSwitch.setKey("hom_switch");
@@ -257,7 +257,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
 
     SimUtils.getInstance();
     if (TelephonyManagerEx.getDefault().isSwulSupported()) {
-      coverageCategory = (PreferenceCategory) preferenceScreen.findPreference("coverage_enhancement");
+      coverageCategory = preferenceScreen.findPreference("coverage_enhancement");
       CustomCheckBoxPreference swulSwitch = new CustomCheckBoxPreference(activity);
       swulSwitch.setTitle(R.string.swul_title);
       swulSwitch.setKey("swul_switch");
@@ -269,7 +269,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     if (TelephonyManagerEx.getDefault().isSulSupported()) {
       // Coverage holds three switches: SWUL, SUL and full power mode. Each branch looks the same
       // category up again, so any one of them being supported is enough to set it.
-      coverageCategory = (PreferenceCategory) preferenceScreen.findPreference("coverage_enhancement");
+      coverageCategory = preferenceScreen.findPreference("coverage_enhancement");
       CustomCheckBoxPreference sulSwitch = new CustomCheckBoxPreference(activity);
       sulSwitch.setTitle(R.string.sul_title);
       sulSwitch.setKey("sul_switch");
@@ -279,7 +279,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
 
     SimUtils.getInstance();
     if (TelephonyManagerEx.getDefault().isR16PowerSupported()) {
-      powerCategory = (PreferenceCategory) preferenceScreen.findPreference("power_consumption_enhancement");
+      powerCategory = preferenceScreen.findPreference("power_consumption_enhancement");
       CustomCheckBoxPreference r16PowerSwitch = new CustomCheckBoxPreference(activity);
       r16PowerSwitch.setTitle(R.string.r16_power_title);
       r16PowerSwitch.setKey("r16_power_switch");
@@ -291,7 +291,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     if (TelephonyManagerEx.getDefault().isNetSlicingSupported()) {
       // Net slicing and conditional handover both live in the "enhanced_certainty" category, held
       // under two separate fields.
-      netSlicingCategory = (PreferenceCategory) preferenceScreen.findPreference("enhanced_certainty");
+      netSlicingCategory = preferenceScreen.findPreference("enhanced_certainty");
       CustomCheckBoxPreference netSlicingSwitch = new CustomCheckBoxPreference(activity);
       netSlicingSwitch.setTitle(R.string.net_slicing_title);
       netSlicingSwitch.setKey("net_slicing_switch");
@@ -301,7 +301,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
 
     SimUtils.getInstance();
     if (TelephonyManagerEx.getDefault().isConditionalHandoverSupported()) {
-      certaintyCategory = (PreferenceCategory) preferenceScreen.findPreference("enhanced_certainty");
+      certaintyCategory = preferenceScreen.findPreference("enhanced_certainty");
       CustomCheckBoxPreference conditionalHandoverSwitch = new CustomCheckBoxPreference(activity);
       conditionalHandoverSwitch.setTitle(R.string.conditional_handover_title);
       conditionalHandoverSwitch.setKey("conditional_handover_switch");
@@ -311,7 +311,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
 
     SimUtils.getInstance();
     if (TelephonyManagerEx.getDefault().isFullPowerModeSupported()) {
-      coverageCategory = (PreferenceCategory) preferenceScreen.findPreference("coverage_enhancement");
+      coverageCategory = preferenceScreen.findPreference("coverage_enhancement");
       CustomCheckBoxPreference fullPowerModeSwitch = new CustomCheckBoxPreference(activity);
       fullPowerModeSwitch.setTitle(R.string.full_power_mode_title);
       fullPowerModeSwitch.setKey("full_power_mode_switch");
@@ -323,7 +323,7 @@ public class FiveGAConfigFragment extends BaseActivity$BaseFragment {
     SimUtils.getInstance();
     if (TelephonyManagerEx.getDefault().is3gppVersionSupported()) {
       protocolStandardsCategory =
-          (PreferenceCategory) preferenceScreen.findPreference("protocol_standards");
+          preferenceScreen.findPreference("protocol_standards");
       DropDownPreference versionDropdownPreference =
           new DropDownPreference(activity);
       versionDropdownPreference.setTitle(R.string.protocol_version_title);

@@ -126,7 +126,7 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
           // This is assigned on the class, so every slot's listener shares the activity set last.
           NrcaSwitchListener.context = activity;
           newListener.switchPreference =
-              (CustomCheckBoxPreference) group.findPreference("nrca_switch" + index);
+              group.findPreference("nrca_switch" + index);
           newListener.switchPreference.setOnPreferenceChangeListener(newListener);
           newListener.handler = new Handler();
           nrcaControllers[index] = newListener;
@@ -169,7 +169,7 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
 
     for (int i = 0; i < simCount; i++) {
       PreferenceCategory category =
-          (PreferenceCategory) preferenceScreen.findPreference("sim" + i + "_nrca_category_key");
+          preferenceScreen.findPreference("sim" + i + "_nrca_category_key");
       // The category is looked up and then re-added to the screen.
       preferenceScreen.addPreference(category);
 
@@ -182,9 +182,9 @@ public class FiveGNrcaConfigFragment extends BaseActivity$BaseFragment {
     }
 
     PreferenceCategory category =
-        (PreferenceCategory) preferenceScreen.findPreference("nrca_property");
+        preferenceScreen.findPreference("nrca_property");
     // The type line is later set by updateNrcaType.
-    nrcaTypePreference = (MiuixTextPreference) category.findPreference("nrca_type");
+    nrcaTypePreference = category.findPreference("nrca_type");
   }
 
   @Override

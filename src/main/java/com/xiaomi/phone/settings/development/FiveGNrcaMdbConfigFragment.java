@@ -101,7 +101,7 @@ public class FiveGNrcaMdbConfigFragment extends BaseActivity$BaseFragment {
                 newController.mPreferenceGroup = group;
                 newController.mContext = activity;
                 newController.mSwitchPreference =
-                        (CustomCheckBoxPreference) group.findPreference("nrca_switch");
+                        group.findPreference("nrca_switch");
                 newController.mSwitchPreference.setOnPreferenceChangeListener(newController);
                 newController.mHandler = new Handler();
                 nrcaController = newController;

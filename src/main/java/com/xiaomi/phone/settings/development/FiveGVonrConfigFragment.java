@@ -80,7 +80,7 @@ public class FiveGVonrConfigFragment extends BaseActivity$BaseFragment {
                     listener.context = activity;
                     listener.slotIndex = i;
                     // The checkbox is looked up by the key given to it in onCreatePreferences.
-                    listener.vonrPreference = (CustomCheckBoxPreference) preferenceGroup.findPreference("vonr_switch" + i);
+                    listener.vonrPreference = preferenceGroup.findPreference("vonr_switch" + i);
                     listener.vonrPreference.setOnPreferenceChangeListener(listener);
                     // Handler() binds to the calling thread's looper, which is the main thread
                     // when this is reached from onResume.
@@ -128,7 +128,7 @@ public class FiveGVonrConfigFragment extends BaseActivity$BaseFragment {
         addPreferencesFromResource(R.xml.fragment_fiveg_vonr_config);
         preferenceScreen = getPreferenceScreen();
         for (int i = 0; i < phoneCount; i++) {
-            PreferenceCategory simCategory = (PreferenceCategory) preferenceScreen.findPreference("sim" + i + "_vonr_category_key");
+            PreferenceCategory simCategory = preferenceScreen.findPreference("sim" + i + "_vonr_category_key");
             preferenceScreen.addPreference(simCategory);
             Preference vonrSwitchPreference = new CustomCheckBoxPreference(activity);
             vonrSwitchPreference.setTitle(R.string.fiveg_vonr_button);

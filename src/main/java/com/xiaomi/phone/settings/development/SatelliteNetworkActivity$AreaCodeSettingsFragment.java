@@ -45,8 +45,8 @@ public class SatelliteNetworkActivity$AreaCodeSettingsFragment extends BaseActiv
         SatelliteNetworkActivity.context = getContext();
         addPreferencesFromResource(R.xml.settings_satellite_area_code);
         preferenceScreen = getPreferenceScreen();
-        satelliteCategory = (PreferenceCategory) preferenceScreen.findPreference("satellite_call_assistant");
-        CustomCheckBoxPreference sosAddAreaCodeSwitch = (CustomCheckBoxPreference) preferenceScreen.findPreference("sos_add_area_code_switch");
+        satelliteCategory = preferenceScreen.findPreference("satellite_call_assistant");
+        CustomCheckBoxPreference sosAddAreaCodeSwitch = preferenceScreen.findPreference("sos_add_area_code_switch");
         this.areaCodeSwitch = sosAddAreaCodeSwitch;
         // If the XML has no such switch, the field stays null, and onResume and onPreferenceChange
         // leave it alone.
