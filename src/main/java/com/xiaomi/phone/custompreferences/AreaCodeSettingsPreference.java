@@ -2,6 +2,7 @@ package com.xiaomi.phone.custompreferences;
 
 import android.content.Context;
 import android.provider.MiuiSettings;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +25,7 @@ public class AreaCodeSettingsPreference extends CustomEditTextPreference {
         super.bindEditText(view);
         EditText editText = view.findViewById(android.R.id.edit);
         if (editText != null) {
-            editText.setInputType(2);
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             editText.setHint(this.context.getResources().getString(R.string.sos_area_code_hint));
             editText.setText(MiuiSettings.Telephony.getSatelliteSosAreaCode(this.context.getContentResolver()));
             editText.setSelection(editText.getText().length());

@@ -3,6 +3,7 @@ package com.xiaomi.phone.custompreferences;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -34,13 +35,13 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
     public CustomEditTextPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         setWidgetLayoutResource(R.layout.miuix_preference_widget_text);
-        int attributeResourceValue = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", -1);
-        if (attributeResourceValue != -1) {
-            this.hint = context.getResources().getString(attributeResourceValue);
+        int hintResId = attributeSet.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", -1);
+        if (hintResId != -1) {
+            this.hint = context.getResources().getString(hintResId);
         }
-        int attributeIntValue = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", -1);
-        if (attributeIntValue != -1) {
-            this.maxLength = attributeIntValue;
+        int maxLengthAttr = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", -1);
+        if (maxLengthAttr != -1) {
+            this.maxLength = maxLengthAttr;
         }
         // Raw attribute string, null when absent; it is parsed only at bind time.
         this.inputType = attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "inputType");
@@ -54,18 +55,18 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
         this.editText = view.findViewById(android.R.id.edit);
         EditText edit = this.editText;
         if (edit != null) {
-            edit.setInputType(16385);
+            edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             this.editText.requestFocus();
             this.editText.setHint(this.hint);
             // Replaces any filters already on the field.
             this.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
-            String str = this.inputType;
-            if (str != null) {
+            String inputTypeHex = this.inputType;
+            if (inputTypeHex != null) {
                 // For example "0x21" parses to 33. A value too short or not hex throws, is only
                 // logged, and leaves the default input type.
                 try {
                     // The raw attribute value is a hex string with a "0x" prefix.
-                    this.editText.setInputType(Integer.parseInt(str.substring(2), 16));
+                    this.editText.setInputType(Integer.parseInt(inputTypeHex.substring(2), 16));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -84,24 +85,24 @@ public class CustomEditTextPreference extends EditTextPreference implements Dial
     public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         View view = holder.itemView;
-        TextView textView = view.findViewById(R.id.input_value);
-        if (textView != null) {
+        TextView valueView = view.findViewById(R.id.input_value);
+        if (valueView != null) {
             if (!TextUtils.isEmpty(getText())) {
-                int dimensionPixelSize = textView.getResources().getDimensionPixelSize(R.dimen.miuix_preference_item_padding_inner);
-                textView.setPaddingRelative(0, 0, dimensionPixelSize, 0);
-                textView.setText(getText());
-                textView.setVisibility(View.VISIBLE);
+                int paddingEnd = valueView.getResources().getDimensionPixelSize(R.dimen.miuix_preference_item_padding_inner);
+                valueView.setPaddingRelative(0, 0, paddingEnd, 0);
+                valueView.setText(getText());
+                valueView.setVisibility(View.VISIBLE);
             } else {
-                textView.setVisibility(View.GONE);
+                valueView.setVisibility(View.GONE);
             }
         }
-        TextView textView2 = view.findViewById(android.R.id.summary);
+        TextView summaryView = view.findViewById(android.R.id.summary);
         CharSequence summary = getSummary();
-        if (textView2 != null) {
+        if (summaryView != null) {
             if (!TextUtils.isEmpty(summary)) {
-                textView2.setVisibility(View.VISIBLE);
+                summaryView.setVisibility(View.VISIBLE);
             } else {
-                textView2.setVisibility(View.GONE);
+                summaryView.setVisibility(View.GONE);
             }
         }
         ImageView imageView = view.findViewById(R.id.image_blank);
