@@ -12,13 +12,13 @@ public class SelfUpgradeReceiver extends BroadcastReceiver {
         if (intent != null && intent.getAction() != null) {
             Context applicationContext = context.getApplicationContext();
             Log.d("SelfUpgradeReceiver", "onReceived action: " + intent.getAction());
-            Intent intent2 = new Intent();
-            intent2.setAction("com.xiaomi.phone.service.MiTelephonyService");
-            intent2.setPackage("com.xiaomi.phone");
+            Intent serviceIntent = new Intent();
+            serviceIntent.setAction("com.xiaomi.phone.service.MiTelephonyService");
+            serviceIntent.setPackage("com.xiaomi.phone");
             // Restarts only when stopService reports a running service was stopped, so an idle
             // service is not started here.
-            if (applicationContext.stopService(intent2)) {
-                applicationContext.startService(intent2);
+            if (applicationContext.stopService(serviceIntent)) {
+                applicationContext.startService(serviceIntent);
                 Log.d("SelfUpgradeReceiver", "restartTelephonyService successfully ");
             }
             // Only receivers holding the named permission get this, whether or not a restart

@@ -26,7 +26,6 @@ public class MiuixTextPreference extends TextPreference {
         ImageView imageView = holder.itemView.findViewById(R.id.image_blank);
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
-            imageView.setVisibility(View.GONE);
         }
     }
 
