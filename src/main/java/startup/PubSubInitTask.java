@@ -33,24 +33,24 @@ public final class PubSubInitTask implements Runnable {
             // Debug switches are on only when the property value matches the app's identifier.
             boolean logOn;
             boolean quickUpload;
-            String str = AppContext.packageName;
+            String packageName = AppContext.packageName;
             String logProp = SystemProperties.get("debug.pubsub.log");
-            if (!TextUtils.isEmpty(logProp) && !TextUtils.isEmpty(str) && TextUtils.equals(str, logProp)) {
+            if (!TextUtils.isEmpty(logProp) && !TextUtils.isEmpty(packageName) && TextUtils.equals(packageName, logProp)) {
                 logOn = true;
             } else {
                 logOn = false;
             }
             Logger.logEnabled = logOn;
             String uploadProp = SystemProperties.get("debug.pubsub.upload");
-            if (!TextUtils.isEmpty(uploadProp) && !TextUtils.isEmpty(str) && TextUtils.equals(str, uploadProp)) {
+            if (!TextUtils.isEmpty(uploadProp) && !TextUtils.isEmpty(packageName) && TextUtils.equals(packageName, uploadProp)) {
                 quickUpload = true;
             } else {
                 quickUpload = false;
             }
             Logger.quickUploadEnabled = quickUpload;
             String testProp = SystemProperties.get("debug.pubsub.test");
-            if (!TextUtils.isEmpty(testProp) && !TextUtils.isEmpty(str)) {
-                TextUtils.equals(str, testProp);
+            if (!TextUtils.isEmpty(testProp) && !TextUtils.isEmpty(packageName)) {
+                TextUtils.equals(packageName, testProp);
             }
             Logger.applyDebugFlags();
         } catch (Exception e) {

@@ -26,12 +26,12 @@ public final class PubSubTrackImp {
     public ScreenReceiver receiver;
 
     // Returns true when the event name is rejected; rejected names are logged.
-    public static boolean isInvalidEventName(PubSubTrackImp pubSubTrackImp, String str) {
+    public static boolean isInvalidEventName(PubSubTrackImp pubSubTrackImp, String eventName) {
         // Stays false for a null or empty name, so such names are logged and rejected.
         boolean valid = false;
         pubSubTrackImp.getClass();
-        if (str != null && !str.isEmpty()) {
-            char[] charArray = str.toCharArray();
+        if (eventName != null && !eventName.isEmpty()) {
+            char[] charArray = eventName.toCharArray();
             int i = 0;
             while (true) {
                 if (i < charArray.length) {
@@ -50,7 +50,7 @@ public final class PubSubTrackImp {
                         break;
                     }
                 } else {
-                    String lowerCase = str.toLowerCase();
+                    String lowerCase = eventName.toLowerCase();
                     // The prefix test runs on the lowercased name, so "OT_x" and "OneTrack_x" are
                     // rejected too.
                     valid = (lowerCase.startsWith("onetrack_") || lowerCase.startsWith("ot_")) ? false : true;
@@ -59,7 +59,7 @@ public final class PubSubTrackImp {
             }
         }
         if (!valid) {
-            Logger.error("PubSubTrackImp", "Invalid eventname: " + str + ". Eventname can only consist of numbers, letters, underscores ,and can not start with a number or \"onetrack_\" or \"ot_\"");
+            Logger.error("PubSubTrackImp", "Invalid eventname: " + eventName + ". Eventname can only consist of numbers, letters, underscores ,and can not start with a number or \"onetrack_\" or \"ot_\"");
         }
         return !valid;
     }

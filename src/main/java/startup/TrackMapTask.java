@@ -18,14 +18,14 @@ public final class TrackMapTask implements Runnable {
     public final String topic;
     public final Map extras;
 
-    public TrackMapTask(PubSubTrackImp pubSubTrackImp, String str, Map map, String str2, Map map2) {
-        this.tracker = pubSubTrackImp;
-        this.eventName = str;
-        this.properties = map;
-        this.projectId = str2;
+    public TrackMapTask(PubSubTrackImp tracker, String eventName, Map properties, String projectId, Map extras) {
+        this.tracker = tracker;
+        this.eventName = eventName;
+        this.properties = properties;
+        this.projectId = projectId;
         // The topic is always "mqs_phone"; the constructor takes no topic.
         this.topic = "mqs_phone";
-        this.extras = map2;
+        this.extras = extras;
     }
 
     @Override

@@ -61,8 +61,8 @@ public final class TokenManager {
             // Any read, decrypt or parse failure is treated as no stored token.
             String value = LocalStore.get("loc_token");
             if (!TextUtils.isEmpty(value)) {
-                String value_ = Crypto.decrypt(value, Crypto.key);
-                ct = CachedToken.fromJson(new JSONObject(value_).optString(endpoint));
+                String storedJson = Crypto.decrypt(value, Crypto.key);
+                ct = CachedToken.fromJson(new JSONObject(storedJson).optString(endpoint));
             }
         } catch (Exception ex) {
         }
@@ -93,11 +93,11 @@ public final class TokenManager {
         try {
             String value = LocalStore.get("loc_token");
             if (!TextUtils.isEmpty(value)) {
-                String value_ = Crypto.decrypt(value, Crypto.key);
-                if (!TextUtils.isEmpty(value_)) {
-                    JSONObject js = new JSONObject(value_);
-                    js.put(endpoint, content);
-                    LocalStore.put("loc_token", Crypto.encrypt(js.toString(), Crypto.key));
+                String storedJson = Crypto.decrypt(value, Crypto.key);
+                if (!TextUtils.isEmpty(storedJson)) {
+                    JSONObject stored = new JSONObject(storedJson);
+                    stored.put(endpoint, content);
+                    LocalStore.put("loc_token", Crypto.encrypt(stored.toString(), Crypto.key));
                     return;
                 }
             }
@@ -159,37 +159,37 @@ public final class TokenManager {
     }
 
     public CachedToken fetchToken(String endpoint) {
-        CachedToken nr = null;
+        CachedToken fetched = null;
         // While another fetch is running this returns null instead of waiting; only the call that
         // set refreshing clears it.
         synchronized (this) {
             if (refreshing) {
                 // 正在刷新中，其他结束
-                return nr;
+                return fetched;
             }
             if (BlockList.isBlocked("b")) {
-                return nr;
+                return fetched;
             }
             refreshing = true;
         }
         try {
-            TokenResponse r = TokenService.getInstance().get(endpoint);
-            if (r != null) {
-                String url = r.url;
+            TokenResponse response = TokenService.getInstance().get(endpoint);
+            if (response != null) {
+                String url = response.url;
                 Map headers = new HashMap();
                 headers.put("timestamp", String.valueOf(System.currentTimeMillis()));
                 String result = HttpClient.post(url
                         , Endpoints.join(Endpoints.baseUrl(), "/api/v1/token")
                         , headers);
                 // Stays null if no TokenResponse exists or any step throws.
-                nr = CachedToken.fromJson(result);
+                fetched = CachedToken.fromJson(result);
             }
         } catch (Exception ex) {
         } finally {
             refreshing = false;
         }
 
-        return nr;
+        return fetched;
     }
 
 }
