@@ -182,7 +182,15 @@ public final class PubSubDatabase {
                     }
                     first = false;
                 }
-                String data2 = data != null ? decrypt(data) : null;
+                String data2;
+                // A row that fails to decrypt is passed over, so it does not hold back the rows
+                // after it; it stays until the seven-day cleanup removes it.
+                try {
+                    data2 = data != null ? decrypt(data) : null;
+                } catch (Exception ex) {
+                    Logger.error("MessageOTManager", "decrypt row " + id, ex);
+                    continue;
+                }
                 Object decoded = JsonCodec.decode(attrData);
                 Map actionMap = null;
 

@@ -186,6 +186,20 @@ public class StatsEventsTest {
     }
 
     @Test
+    public void aRowThatFailsToDecryptDoesNotHoldBackTheRowsAfterIt() throws Exception {
+        StatsEvents.trackEvent("telephony_statistic", "radio_stall_optimization", Map.of("stall", "3"));
+        settle();
+        PubSubDatabase.getInstance().dbHelper.getWritableDatabase()
+                .execSQL("UPDATE othbpubsub SET data = ?", new Object[]{new byte[]{1, 2, 3}});
+        StatsEvents.trackEvent("telephony_statistic", "radio_stall_optimization", Map.of("stall", "4"));
+        later(61);
+        List<String> got = server.published("phone-stats", "mqs_phone");
+        assertEquals(1, got.size());
+        assertEquals("4", new JSONObject(got.get(0)).getJSONObject("B").getString("stall"));
+        assertEquals(1, rows().size());
+    }
+
+    @Test
     public void networkChangesKeepOneFifteenMinuteTick() throws Exception {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
